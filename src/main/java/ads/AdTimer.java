@@ -1,0 +1,52 @@
+package ads;
+
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The timeout for a native load; a tick cancels it once the state leaves LOADING.
+ */
+public final class AdTimer extends CountDownTimer {
+    public final admodel.AdMobBannerConfig<NativeAdView> loadState;
+    public final NativeAdLoader manager;
+
+    public AdTimer(admodel.AdMobBannerConfig<NativeAdView> adMobBannerConfig, NativeAdLoader nativeManager, long j) {
+        super(j, 1000L);
+        this.loadState = adMobBannerConfig;
+        this.manager = nativeManager;
+    }
+
+    @Override
+    public final void onFinish() {
+        this.manager.countDownTimer = null;
+        admodel.AdMobBannerConfig<NativeAdView> adMobBannerConfig = this.loadState;
+        if (adMobBannerConfig.state == admodel.AdState.LOADING) {
+            admodel.AdState adState = admodel.AdState.CANCELLED;
+            adMobBannerConfig.getClass();
+            adMobBannerConfig.state = adState;
+            adMobBannerConfig.fail("Time Out");
+            Log.d("Time Out", "AdmobNativeAd");
+        }
+    }
+
+    @Override
+    public final void onTick(long j) {
+        if (this.loadState.state != admodel.AdState.LOADING) {
+            cancel();
+        }
+
+        StringBuilder sb = new StringBuilder();
+        sb.append("onTick ");
+        long j2 = 1000;
+        // Logs the whole seconds left, e.g. 4500 ms is logged as 4.
+        sb.append(j / j2);
+        sb.append(" Sec Remaining ");
+        String sb2 = sb.toString();
+        Intrinsics.checkNotNullParameter(sb2, "tag");
+        Log.d(sb2, "AdmobNativeAd");
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads.settings;
+
+public interface Resettable {
+    void reset();
+}

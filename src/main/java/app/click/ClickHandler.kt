@@ -1,0 +1,138 @@
+package app.click
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import com.google.android.material.snackbar.Snackbar
+import com.zenvevia.internet.R
+import com.zenvevia.internet.ui.dashboard.DashboardFrag
+import com.zenvevia.internet.ui.fullscreen.FullscreenFrag
+import com.zenvevia.internet.ui.home.HomeFrag
+import com.zenvevia.internet.ui.home.TranslatedFrag
+import com.zenvevia.internet.ui.language.LanguageFrag
+import com.zenvevia.internet.ui.settings.SettingsFrag
+import directions.SettingsAction
+import languages.LanguageStore
+import navhost.NavLookup
+import java.util.HashMap
+
+// The action value tells which fragment type this listener was created for.
+class ClickHandler(val action: Int, val fragment: androidx.fragment.app.l_2) : View.OnClickListener {
+    /**
+     * Each branch casts the fragment to the type matching its action, so a mismatched pair throws
+     * ClassCastException on the first click.
+     */
+    override fun onClick(v: View?) {
+        when (action) {
+                    0 -> {
+                        val activity = fragment as DashboardFrag
+                        val navController = NavLookup.findController(activity)
+                        val args = HashMap<String, Any>()
+                        args["type"] = "from_v"
+                        val bundle = Bundle()
+                        // The key was just put, so this check always passes and "type" is always
+                        // "from_v".
+                        if (args.containsKey("type")) {
+                            bundle.putString("type", args["type"] as String)
+                        }
+                        navController.navigate(2131361865, bundle, null)
+                    }
+                    1 -> {
+                val activity = fragment as FullscreenFrag
+                val data = activity.args.text2
+                val clipboard =
+                    activity.Y().getSystemService(Context.CLIPBOARD_SERVICE) as
+                            ClipboardManager
+                // An empty text2 copies nothing and shows no snackbar; the clipboard service is
+                // still looked up.
+                if (data.isNotEmpty()) {
+                    val clip: ClipData =
+                        ClipData.newPlainText("Copied Text", data)
+                    clipboard.setPrimaryClip(clip)
+                    Snackbar.h(
+                        activity.binding!!.rootLayout.rootView,
+                        activity.v().getText(R.string.COPIED)
+                    ).i()
+                }
+
+            }
+                    2 -> {
+                        val activity = fragment as HomeFrag
+                        val crntScr =
+                            NavLookup.findController(activity).currentDestination
+
+                        // The destination is looked up twice, so the dark-mode reset and the
+                        // navigation each check the dashboard destination on their own; a null
+                        // destination skips both.
+                        if(crntScr!=null){
+                            if (crntScr!!.id == R.id.menu_dashboardFrag) {
+                                activity.getViewModel().darkModeLive.i(false)
+                            }
+                        }
+
+
+                        val crntDest =
+                            NavLookup.findController(activity).currentDestination
+
+                        if(crntDest!=null){
+                            if (crntDest!!.id == R.id.menu_dashboardFrag) {
+                                val navController = NavLookup.findController(activity)
+                                val args = HashMap<String, Any>()
+                                args["type"] = "from"
+                                val bundle = Bundle()
+                                if (args.containsKey("type")) {
+                                    bundle.putString("type", args["type"] as String)
+                                }
+                                navController.navigate(2131361869, bundle, null)
+                            }
+                        }
+
+
+                    }
+                    3 -> {
+                val activity = fragment as TranslatedFrag
+                // Nothing is copied or announced while no translation exists; a null clipboard
+                // manager silently skips the copy.
+                if (activity.getViewModel().translation != null) {
+                    val clipboard = activity.clipboardManager.value
+                    val clip = ClipData.newPlainText("Translation", activity.getViewModel().translation)
+                    clipboard?.setPrimaryClip(clip)
+
+                    // The confirmation toast is shown only up to API 32; on newer releases it is
+                    // skipped here.
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
+
+                        Toast.makeText(
+                            activity.Y(),
+                            "Copied",
+                            Toast.LENGTH_LONG
+                        ).show()
+
+                    }
+                }
+            }
+                    4 -> {
+                val activity = fragment as LanguageFrag
+                val selected = activity.getConfig().language_selector_tick_inter.value
+                activity.selectLanguage(selected, LanguageStore.getLanguages(activity.Y()), "ANY")
+
+                // Saving and submitting happen only when selectLanguage left a selection; the
+                // trailing X().y.b() runs either way.
+                activity.selectedLanguage?.also {
+                    activity.persistSelection(it, true)
+                    activity.submitPendingSelection()
+                }
+
+                activity.X().y.b()
+            }
+                    else -> {
+                val activity = fragment as SettingsFrag
+                NavLookup.findController(activity).navigateTo(SettingsAction())
+            }
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package app.click;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import app.binding.DashboardBinding;
+import app.binding.HomeScreenBinding;
+import app.binding.RatingDialogBinding;
+import app.ui.sheet.OkClickListener;
+import app.ui.sheet.RatingDialog;
+
+import com.zenvevia.internet.dataclasses.Quote;
+import com.zenvevia.internet.ui.dashboard.DashboardFrag;
+import com.zenvevia.internet.ui.home.HomeFrag;
+import com.zenvevia.internet.ui.home.TranslatedFrag;
+import com.zenvevia.internet.ui.notifications.NotificationsFrag;
+import com.zenvevia.internet.ui.quotes.MoreQuotesActivity;
+import com.zenvevia.internet.ui.settings.SettingsFrag;
+import com.willy.ratingbar.ScaleRatingBar;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One click listener shared by several screens; type picks the branch and owner must be the
+ * matching screen: 0 dashboard, 1 rating dialog, 2 home, 3 translated view, 4 notifications, 5
+ * more quotes, anything else settings. A mismatched pair fails with a ClassCastException on the
+ * first click.
+ */
+public final class ClickHandler2 implements View.OnClickListener {
+    public final int type;
+    public final View.OnCreateContextMenuListener owner;
+
+    public ClickHandler2(View.OnCreateContextMenuListener owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        ColorStateList noTint = null;
+        View.OnCreateContextMenuListener owner = this.owner;
+        switch (type) {
+            case 0: {
+                DashboardFrag dashboardFrag = (DashboardFrag) owner;
+                Intrinsics.checkNotNullParameter(dashboardFrag, "this$0");
+                // Listening starts only once a target language is chosen; with no target code the
+                // click does nothing.
+                if (dashboardFrag.getViewModel().getToCode() != null) {
+                    DashboardBinding binding = dashboardFrag.binding;
+                    Intrinsics.checkNotNull(binding);
+                    // Both icons stay disabled until the speech result arrives, which keeps a
+                    // second listening session from starting while one is running.
+                    binding.searchIcon.setEnabled(false);
+                    DashboardBinding binding2 = dashboardFrag.binding;
+                    Intrinsics.checkNotNull(binding2);
+                    binding2.shareIcon.setEnabled(false);
+                    DashboardBinding binding3 = dashboardFrag.binding;
+                    Intrinsics.checkNotNull(binding3);
+                    Context context = dashboardFrag.r();
+                    ColorStateList searchTint = context != null ? f0.a_2.b(context, 2131099685) : null;
+                    binding3.searchIcon.setBackgroundTintList(searchTint);
+                    DashboardBinding binding4 = dashboardFrag.binding;
+                    Intrinsics.checkNotNull(binding4);
+                    Context context2 = dashboardFrag.r();
+                    // With no attached context both tints fall back to null, which clears the
+                    // background tint.
+                    ColorStateList shareTint = context2 != null ? f0.a_2.b(context2, 2131100403) : noTint;
+                    binding4.shareIcon.setBackgroundTintList(shareTint);
+                    // Marks this session as speaking the target language, which later decides how
+                    // the recognized text is routed.
+                    dashboardFrag.speakingFromSource = false;
+                    dashboardFrag.startListening();
+                }
+                return;
+            }
+            case 1: {
+                RatingDialog ratingDialog = (RatingDialog) owner;
+                Intrinsics.checkNotNullParameter(ratingDialog, "this$0");
+                RatingDialogBinding binding = ratingDialog.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                float rating = ((ScaleRatingBar) binding.ratingBar).getRating();
+                Activity activity = ratingDialog.activity;
+                // A zero rating means nothing was picked, so the dialog stays open and only a
+                // toast is shown.
+                if (rating == 0.0F) {
+                    Toast.makeText(activity, "Please rate.", 1).show();
+                } else if (rating >= 4.0F && rating > 0.0) {
+                    Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
+                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    try {
+                        activity.startActivity(intent);
+                    } catch (ActivityNotFoundException unused) {
+                        Toast.makeText(activity, "Couldn't find app.", 1).show();
+                    }
+                    ratingDialog.dismiss();
+                } else {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    AlertController.AlertParams params = builder.a;
+                    params.f = "Thank-You for rating!";
+                    OkClickListener okClickListener = new OkClickListener();
+                    params.g = "OK";
+                    params.h = okClickListener;
+                    builder.a().show();
+                    ratingDialog.dismiss();
+                }
+                return;
+            }
+            case 2: {
+                HomeFrag homeFrag = (HomeFrag) owner;
+                Intrinsics.checkNotNullParameter(homeFrag, "this$0");
+                HomeScreenBinding binding = homeFrag.binding;
+                Intrinsics.checkNotNull(binding);
+                // Clears the field, the cached input, the live value and the pending request
+                // together, so no stale text is sent later.
+                binding.inputField.setText("");
+                homeFrag.getViewModel().inputText = "";
+                homeFrag.getViewModel().inputTextLive.k("");
+                homeFrag.getViewModel().request.text = "";
+                return;
+            }
+            case 3: {
+                TranslatedFrag translatedFrag = (TranslatedFrag) owner;
+                Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
+                J0.l_2 navController = L0.b_2.e(translatedFrag);
+                J0.i_2 backStackEntry = navController.k();
+                if (backStackEntry != null) {
+                    // Leaves a "paste" marker in the previous entry's saved state before popping,
+                    // so the screen underneath can react when it resumes.
+                    androidx.lifecycle.D_2 savedState = backStackEntry.e();
+                    if (savedState != null) {
+                        savedState.b("paste", "event");
+                    }
+                }
+                navController.q();
+                return;
+            }
+            case 4: {
+                NotificationsFrag notificationsFrag = (NotificationsFrag) owner;
+                Intrinsics.checkNotNullParameter(notificationsFrag, "this$0");
+                J0.l_2 navController = L0.b_2.e(notificationsFrag);
+                HashMap arguments = new HashMap<>();
+                arguments.put("type", "from");
+                navController.getClass();
+                Bundle bundle = new Bundle();
+                // Always true here, because the key was put in just above.
+                if (arguments.containsKey("type")) {
+                    bundle.putString("type", (String) arguments.get("type"));
+                }
+                navController.m(2131361877, bundle, null);
+                return;
+            }
+            case 5: {
+                MoreQuotesActivity moreQuotesActivity = (MoreQuotesActivity) owner;
+                Intrinsics.checkNotNullParameter(moreQuotesActivity, "this$0");
+                List<Quote> quotes = moreQuotesActivity.quotes;
+                // Fetches by current index and yields null when the index is out of range, so
+                // sharing is skipped instead of throwing.
+                Quote quote = (Quote) V5.o_2.X(moreQuotesActivity.currentIndex, quotes);
+                if (quote != null) {
+                    String quoteText = quote.getQuote();
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    String shareText = A.B_2.k("Quote : ", quoteText);
+                    // The result of this call is discarded; only the quote text is shared.
+                    Objects.toString(Uri.parse("https://play.google.com/store/apps/details?id="
+                            + moreQuotesActivity.getPackageName()));
+                    intent.putExtra("android.intent.extra.TEXT", shareText);
+                    intent.setType("text/plain");
+                    moreQuotesActivity.startActivity(Intent.createChooser(intent, null));
+                }
+                return;
+            }
+            default: {
+                androidx.fragment.app.l_2 settingsFrag = (SettingsFrag) owner;
+                Intrinsics.checkNotNullParameter(settingsFrag, "this$0");
+                settingsFrag.d0(new Intent("android.intent.action.VIEW", Uri.parse("https://google.com")));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.click;
+
+import android.view.View;
+
+import entity.TransVEntity;
+
+import f6.i_2;
+
+/**
+ * Forwards a click to onItemFavorite for the entity bound when the listener was created.
+ */
+public final class FavoriteButtonClickListener implements View.OnClickListener {
+    public final TranslationAdapter adapter;
+    public final TransVEntity model;
+
+    public FavoriteButtonClickListener(TranslationAdapter translationAdapter, TransVEntity transVEntity) {
+        this.adapter = translationAdapter;
+        this.model = transVEntity;
+    }
+
+    @Override
+    // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        TranslationAdapter translationAdapter = this.adapter;
+        i_2.f(translationAdapter, "this$0");
+        TransVEntity transVEntity = this.model;
+        i_2.f(transVEntity, "$model");
+        // The entity is captured at bind time; a rebind replaces the listener, so a stale entity
+        // is never used.
+        translationAdapter.listener.onItemFavorite(transVEntity);
+    }
+}

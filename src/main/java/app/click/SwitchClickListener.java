@@ -1,0 +1,106 @@
+package app.click;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import com.zenvevia.internet.ui.notifications.ImageFrag;
+
+import java.io.IOException;
+
+import common.FunctionAdapter;
+import databinding.ImageScreenBinding;
+import entities.TransVEntity;
+import errors.ErrorHandler;
+import images.FileUtils;
+import imaging.ImageResultListener;
+import ocr.OcrOptions;
+import recognition.RecognizerClients;
+import runtime.Intrinsics;
+import runtime.ObjectRef;
+import tasks.PendingTask;
+import tasks.TaskRunners;
+
+public final class SwitchClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object owner;
+    public final Object extra;
+
+    public SwitchClickListener(Object owner, int action, Object extra) {
+        this.action = action;
+        this.owner  = owner;
+        this.extra  = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int flag = this.action;
+        Object extra = this.extra;
+        Object owner = this.owner;
+
+        switch (flag) {
+            case 0: {
+                TranslationAdapter adapter = (TranslationAdapter) owner;
+                TransVEntity model = (TransVEntity) extra;
+
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
+
+                adapter.listener.onItemFavorite(model);
+                return;
+            }
+
+            default: {
+                ImageFrag frag = (ImageFrag) owner;
+                ObjectRef result = (ObjectRef) extra;
+
+                int constant = ImageFrag.zero;
+                Intrinsics.checkNotNullParameter(frag, "this$0");
+                Intrinsics.checkNotNullParameter(result, "$resultt");
+
+                ImageScreenBinding binding = frag.binding;
+                Intrinsics.checkNotNull(binding);
+                binding.progressView.setVisibility(View.VISIBLE);
+
+                ImageScreenBinding binding2 = frag.binding;
+                Intrinsics.checkNotNull(binding2);
+                binding2.submitButton.setEnabled(false);
+
+                if (!Intrinsics.areEqual(result.element, "")) {
+                    frag.onCameraResult((String) result.element);
+                } else if (frag.outputUri != null) {
+                    try {
+                        Context ctx = frag.getContext();
+                        FileUtils file = null;
+
+                        if (ctx != null) {
+                            Uri uri = frag.outputUri;
+                            Intrinsics.checkNotNull(uri);
+                            file = FileUtils.fromUri(ctx, uri);
+                        }
+
+                        Intrinsics.checkNotNull(file);
+
+                        PendingTask task = RecognizerClients.getClient(OcrOptions.DEFAULT).process(file);
+
+                        ImageResultListener listener =
+                                new ImageResultListener(result, frag);
+
+                        FunctionAdapter adapter =
+                                new FunctionAdapter(1, listener);
+
+                        task.addOnSuccessListener(TaskRunners.DEFAULT, adapter);
+
+                        task.addOnFailureListener(new ErrorHandler(8, frag));
+
+                    } catch (IOException e) {
+                        frag.showInvalidImageError();
+                        ImageScreenBinding binding3 = frag.binding;
+                        Intrinsics.checkNotNull(binding3);
+                        binding3.submitButton.setEnabled(true);
+                    }
+                }
+            }
+        }
+    }
+}

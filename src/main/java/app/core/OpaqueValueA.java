@@ -1,0 +1,14 @@
+package app.core;
+
+public final class OpaqueValueA {
+
+	@Override
+	public final boolean equals(Object other) {
+		throw null;
+	}
+
+	@Override
+	public final int hashCode() {
+		throw null;
+	}
+}

@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface Context2 {
+}

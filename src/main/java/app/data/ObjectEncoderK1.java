@@ -1,0 +1,26 @@
+package app.data;
+
+import app.descriptors.EncoderConfig;
+import app.encoding.ObjectEncoder;
+import app.encoding.ObjectEncoderContext;
+import app.maps.Maps;
+
+/**
+ * Shared single instance; the class declares no other fields.
+ */
+public final class ObjectEncoderK1 implements ObjectEncoder {
+  public static final ObjectEncoderK1 INSTANCE = new ObjectEncoderK1();
+  
+  static {
+    // A single Owner.class entry holding Settings(1), with no withTag wrapping.
+    EncoderConfig.build(Maps.of(Owner.class, new Settings(1)));
+  }
+  
+  @Override
+  public final void encode(Object paramObject, Object paramObject1) {
+    // Throws ClassCastException unless the first argument is a ReservedY0.
+    ReservedY0 reservedY0 = (ReservedY0)paramObject;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)paramObject1;
+    throw null;
+  }
+}

@@ -1,0 +1,26 @@
+package app.data;
+
+import app.descriptors.EncoderConfig;
+import app.encoding.ObjectEncoder;
+import app.encoding.ObjectEncoderContext;
+import app.maps.Maps;
+
+/**
+ * Shared single instance; the class declares no other fields.
+ */
+public final class ObjectEncoderM1 implements ObjectEncoder {
+  public static final ObjectEncoderM1 INSTANCE = new ObjectEncoderM1();
+  
+  static {
+    // Settings(1) sits innermost, wrapped by withTag with tags 2, 3 and then 4, working outward.
+    EncoderConfig.build(Maps.of(Owner.class, EncoderConfig.withTag(Maps.of(Owner.class, EncoderConfig.withTag(Maps.of(Owner.class, EncoderConfig.withTag(Maps.of(Owner.class, new Settings(1)), 2)), 3)), 4)));
+  }
+  
+  @Override
+  public final void encode(Object paramObject, Object paramObject1) {
+    // Throws ClassCastException unless the first argument is a ModelA1.
+    ModelA1 modelA1 = (ModelA1)paramObject;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)paramObject1;
+    throw null;
+  }
+}

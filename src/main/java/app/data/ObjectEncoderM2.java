@@ -1,0 +1,26 @@
+package app.data;
+
+import app.descriptors.EncoderConfig;
+import app.encoding.ObjectEncoder;
+import app.encoding.ObjectEncoderContext;
+import app.maps.Maps;
+
+/**
+ * Shared single instance; the class declares no other fields.
+ */
+public final class ObjectEncoderM2 implements ObjectEncoder {
+  public static final ObjectEncoderM2 INSTANCE = new ObjectEncoderM2();
+  
+  static {
+    // Settings(1) sits innermost, wrapped by one withTag with tag 2.
+    EncoderConfig.build(Maps.of(Owner.class, EncoderConfig.withTag(Maps.of(Owner.class, new Settings(1)), 2)));
+  }
+  
+  @Override
+  public final void encode(Object paramObject, Object paramObject1) {
+    // Throws ClassCastException unless the first argument is a ModelN5.
+    ModelN5 modelN5 = (ModelN5)paramObject;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)paramObject1;
+    throw null;
+  }
+}

@@ -1,0 +1,26 @@
+package app.data;
+
+import app.descriptors.EncoderConfig;
+import app.encoding.ObjectEncoder;
+import app.encoding.ObjectEncoderContext;
+import app.maps.Maps;
+
+/**
+ * Shared single instance; the class declares no other fields.
+ */
+public final class ObjectEncoderN1 implements ObjectEncoder {
+  public static final ObjectEncoderN1 INSTANCE = new ObjectEncoderN1();
+  
+  static {
+    // Settings(1) sits innermost, wrapped by withTag with tags 2, 3 and then 4, working outward.
+    EncoderConfig.build(Maps.of(Owner.class, EncoderConfig.withTag(Maps.of(Owner.class, EncoderConfig.withTag(Maps.of(Owner.class, EncoderConfig.withTag(Maps.of(Owner.class, new Settings(1)), 2)), 3)), 4)));
+  }
+  
+  @Override
+  public final void encode(Object paramObject, Object paramObject1) {
+    // Throws ClassCastException unless the first argument is a ModelN4.
+    ModelN4 modelN4 = (ModelN4)paramObject;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)paramObject1;
+    throw null;
+  }
+}

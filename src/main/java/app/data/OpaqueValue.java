@@ -1,0 +1,16 @@
+package app.data;
+
+/**
+ * EncoderRegistry pairs this class with OpaqueValueEncoder.INSTANCE when it registers encoders.
+ */
+public final class OpaqueValue {
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        throw null;
+    }
+}

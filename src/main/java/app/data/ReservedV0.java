@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Holds no fields or methods.
+ */
+public final class ReservedV0 {
+}

@@ -1,0 +1,17 @@
+package app.data;
+
+/**
+ * equals and hashCode always throw, so instances cannot be compared or hashed.
+ */
+public final class ReservedW5 {
+
+    @Override
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

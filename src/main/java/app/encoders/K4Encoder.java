@@ -1,0 +1,18 @@
+package app.encoders;
+
+public final class K4Encoder implements encoding.ValueEncoder {
+    public static final K4Encoder instance = new K4Encoder();
+
+    static {
+        final Class<ProtoAnnotation> first = ProtoAnnotation.class;
+        final NumberEncoding numberEncoding = NumberEncoding.DEFAULT;
+        base.FieldSets.build(fields.PropertyEntry.of(first, new ProtoField(1, numberEncoding)));
+    }
+
+    @Override
+    public final void encode(final Object o, final Object o2) {
+        final K4Message message = (K4Message)o;
+        final encoding.EncoderContext context = (encoding.EncoderContext)o2;
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package app.encoders;
+
+public final class ValueKey {
+    @Override
+    public final boolean equals(final Object o) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

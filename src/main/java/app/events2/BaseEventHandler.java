@@ -1,0 +1,6 @@
+package app.events2;
+
+import app.base.AbstractHandler;
+
+public abstract class BaseEventHandler extends AbstractHandler {
+}

@@ -1,0 +1,5 @@
+package app.events2;
+
+public interface EventListener {
+    void onEvent(String type, String address);
+}

@@ -1,0 +1,7 @@
+package app.galvidor;
+
+import android.os.Bundle;
+
+public interface AnalyticsEventListener {
+    void onEvent(Bundle params, String name);
+}

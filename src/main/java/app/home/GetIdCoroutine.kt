@@ -1,0 +1,15 @@
+package app.home
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+fun HomeVM.getIdCoroutine() = viewModelScope.launch {
+    withContext(Dispatchers.IO) {
+        val id = settings.favoriteId
+        // A null favoriteId skips the lookup, and a missing row leaves choiceLive unchanged.
+        val result = if (id != null) repository.sourceText.findById(id) else null
+        if (result != null) choiceLive.value = result
+    }
+}

@@ -1,0 +1,381 @@
+package app.home
+
+import M4.j_2
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import app.content.LanguageCatalog
+import app.entities.HistoryItem
+import app.entities.LangEntity
+import app.entities.LanguageEntity
+import app.entities.TransSEntity
+import app.entities.TransVEntity
+import app.events.LanguageRepository
+import app.events.TranslatorRepository
+import app.prefs.AppPrefs
+import com.zenvevia.internet.dataclasses.FinalLanguage
+import com.zenvevia.internet.dataclasses.Language3
+import com.zenvevia.internet.dataclasses.LanguageInfo
+import com.zenvevia.internet.dataclasses.MResource
+import com.zenvevia.internet.dataclasses.SimplifiedLanguage
+import com.zenvevia.internet.ui.language.LanguageFrag
+import com.zenvevia.internet.worker.MScrapper
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class HomeViewModel(
+    val settings: TranslatorRepository,
+    val repository: LanguageRepository
+) : ViewModel() {
+    private val HomeTAG: String = "homeModel"
+
+    val loadingLive: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val errorLive: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+
+    var builtJson: String? = null
+    var resultJson: String? = null
+    var selectedLanguageChoice: TransSEntity? = null
+
+    lateinit var translateRequest: OneTimeWorkRequest
+    val workManager: WorkManager
+    val deleteLive: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    var pendingLanguage: LanguageInfo? = null
+
+    private val viewModelScope: CoroutineScope
+
+    init {
+        // SupervisorJob keeps one failed launch from cancelling the others. This scope is separate
+        // from the lifecycle viewModelScope and is not cancelled in onCleared, so a pending insert
+        // can outlive the ViewModel.
+        viewModelScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+        // The no-argument getInstance requires WorkManager to be initialized before this ViewModel
+        // is created.
+        workManager = WorkManager.getInstance()
+    }
+
+    var lastQuery: String? = null
+    var autoDetectEnabled: Boolean = false
+    var translatedText: MResource<String>? = null
+    var textBuffer: String? = null
+
+    private var fromCode: String? = null
+    var pendingText: String? = null
+    var pendingNative: String? = null
+    var firstLaunch: Boolean = true
+    var nativeFlag: Boolean = true
+    var initialized: Boolean = true
+
+    var simplifiedLanguages: ArrayList<SimplifiedLanguage> = arrayListOf()
+    var finalLanguages: List<FinalLanguage> = ArrayList<FinalLanguage>()
+
+    val statusLive: MutableLiveData<String?> = MutableLiveData<String?>()
+
+    val busyLive = MutableLiveData<Boolean>()
+    val doneLive = MutableLiveData<Boolean>()
+    val emptyLive = MutableLiveData<Boolean>()
+    val retryLive = MutableLiveData<Boolean>()
+
+    /**
+     * Only the simplified list is cleared; the other fields are dropped with the ViewModel.
+     */
+    override fun onCleared() {
+        Log.i(HomeTAG, "onCleared: ")
+        simplifiedLanguages.clear()
+    }
+
+    val sourceResultLive = MutableLiveData<MResource<String>>()
+    val targetResultLive = MutableLiveData<MResource<String>>()
+    val fromNameLive = MutableLiveData<String?>()
+    val nativeNameLive = MutableLiveData<String?>()
+    val choiceLive = MutableLiveData<TransSEntity?>()
+    val detailLive = MutableLiveData<HistoryItem?>()
+    /**
+     * These LiveData come straight from the DAOs and refresh when the tables change.
+     */
+    val nativeLanguagesLive: LiveData<List<TransVEntity>> = repository.transVDao.getAll()
+
+    val transSLive: LiveData<List<TransSEntity>> = repository.transSDao.getAll()
+    val fromLiveItem: LiveData<LangEntity> = repository.langDao.getFrom()
+    val nativeLiveItem: LiveData<LangEntity> = repository.langDao.getNative()
+    val historyLive: LiveData<List<LangEntity>> = repository.langDao.getAll()
+    val fromLanguageLive = MutableLiveData<LanguageInfo?>()
+    val fromLanguageSelectedLive = MutableLiveData<LanguageInfo?>()
+    val suggestionsLive = MutableLiveData<List<TransVEntity>>()
+    val translatorsLive: LiveData<List<LanguageEntity>> = repository.languageDao.getAll()
+    val translatorsStateLive = MutableLiveData<List<LanguageEntity>>()
+    val swapLive = MutableLiveData<Boolean>()
+    val clearLive = MutableLiveData<Boolean>()
+    val hintLive = MutableLiveData<String?>()
+    val nativeLanguageLive = MutableLiveData<LanguageInfo?>()
+    val selectedLanguageLive = MutableLiveData<LanguageInfo?>()
+    val darkModeLive = MutableLiveData<Boolean>().apply { value = false }
+    val sourceTextLive = MutableLiveData<String?>()
+    val targetTextLive = MutableLiveData<String?>()
+    /**
+     * The English source name starts as "Auto Detected" until saveFromLanguage replaces it.
+     */
+    val fromNameEn = MutableLiveData<String?>().apply { value = "Auto Detected" }
+    var fromCC3: String? = "Auto"
+    var enUS: String? = "en-US"
+    var auto: String? = "auto"
+    val nativeNameEn = MutableLiveData<String?>()
+
+    fun buildSelectedJson() {
+        Log.d(HomeTAG, "builtJsonObject: " + this.simplifiedLanguages.size)
+        val builder = j_2()
+        builder.j = true
+        val gson = builder.a().h(this.simplifiedLanguages)
+        this.builtJson = gson
+        Log.d(HomeTAG, "builtJsonObject: " + builtJson)
+    }
+
+    fun buildResultJson() {
+        Log.d(HomeTAG, "builtResultJson: " + finalLanguages.size)
+        val final = ArrayList<String>()
+        val builder = j_2()
+        builder.j = true
+        val writer = builder.a()
+        for (language in finalLanguages) {
+            // A language with a null langText throws a NullPointerException and leaves resultJson
+            // unchanged from its previous value.
+            val codedResult = language.langText!!
+            final.add(codedResult)
+        }
+        resultJson = writer.h(final)
+        Log.d(HomeTAG, "builtResultJson" + resultJson)
+    }
+
+    /**
+     * The three keys become the worker's input Data; a null sourceIso is stored as a null entry.
+     * translateRequest is replaced each call, so only the latest request can be observed through
+     * it.
+     */
+    fun enqueueTranslation(text: String, sourceIso: String?, targetIso: String) {
+        val sourceJson = HashMap<String, String?>()
+        sourceJson.put("SourceLanguageCode", sourceIso)
+        sourceJson.put("TargetLanguageCode", targetIso)
+        sourceJson.put("SourceText", text)
+        val sourceData = Data.Builder().putAll(sourceJson).build()
+        translateRequest = OneTimeWorkRequestBuilder<MScrapper>()
+            .setInputData(sourceData)
+            .build()
+        workManager.enqueue(translateRequest)
+    }
+
+    fun getFromCode(): String? {
+        Log.v("fromCode", "get=" + fromCode)
+        return fromCode
+    }
+
+    fun setFromCode(fromCode: String?) {
+        Log.v("fromCode", "set=" + fromCode)
+        // Null or empty codes are ignored, so a once-set fromCode can never be cleared through
+        // this setter.
+        if ((fromCode != null) && (fromCode.length > 0)) {
+            this.fromCode = fromCode
+        }
+    }
+
+
+    fun setSelectedLanguageItem(s: LangEntity?) {
+        // The insert runs on the IO dispatcher because Room forbids main-thread writes; a null
+        // entity launches a coroutine that does nothing.
+        viewModelScope.launch {
+            if (s != null) {
+                withContext(Dispatchers.IO) {
+                    repository.langDao.insert(s)
+                }
+            }
+        }
+    }
+
+    fun getSourceIso3(): String? {
+        // The first read stores the default locale's three-letter language code in settings, so
+        // later locale changes do not affect the returned value until sourceCode is reset to null.
+        if (settings.sourceCode == null) {
+            val CC3 = Locale.getDefault().getISO3Language()
+            settings.sourceCode = CC3
+        }
+        return settings.sourceCode
+    }
+
+    fun getNativeIso3(): String? {
+        // Same lazy default as getSourceIso3, stored into settings.nativeCode.
+        if (settings.nativeCode == null) {
+            val CC3 = Locale.getDefault().getISO3Language()
+            settings.nativeCode = CC3
+        }
+        return settings.nativeCode
+    }
+
+    fun setStatusText(status: String?) {
+        statusLive.value = status
+    }
+
+    fun setTargetText(text: String?) {
+        targetTextLive.value = text
+    }
+
+
+    fun loadFromLanguage() {
+        val app_language: Int = LanguageFrag.APP_LANGUAGE
+        val language: String? = AppPrefs.prefs?.getString("from_lang_key", "")
+        var userLanguage: LanguageInfo? = null
+        // getString with a non-null default never returns null here unless prefs itself is null,
+        // so this test is true whenever prefs exists and the locale fallback below runs only when
+        // prefs is null. An empty saved name then matches no catalog entry and leaves userLanguage
+        // null.
+        if ((language?.trim()) != null) {
+            userLanguage = LanguageCatalog.getLanguages()
+                .firstOrNull { (it.name.trim() == (AppPrefs.prefs?.getString("from_lang_key", "")?.trim())) }
+        } else {
+            for (ln in LanguageCatalog.getLanguages()) {
+                if (ln.code.trim() == Locale.getDefault().isO3Language.trim()) {
+                    userLanguage = ln
+                    break
+                }
+            }
+        }
+        userLanguage?.code
+        this.settings.fromLanguage = userLanguage
+        this.selectedLanguageLive.postValue(userLanguage)
+    }
+
+    fun saveFromLanguage(lang: Language3) {
+        val app_language: Int = LanguageFrag.APP_LANGUAGE
+
+        // A fresh editor is stored on AppPrefs; apply() writes asynchronously and the following
+        // commit() writes synchronously on the calling thread, so the caller blocks until the
+        // write is done.
+        AppPrefs.editor = AppPrefs.prefs?.edit()
+        AppPrefs.editor?.putString("from_lang_key", lang.nameEN)
+        AppPrefs.editor?.apply()
+        AppPrefs.editor?.commit()
+        // setValue must run on the main thread, so this method must be called from it; the load
+        // methods use postValue instead and may run elsewhere.
+        fromNameEn.value = lang.nameEN
+        fromNameLive.value = lang.name.toString()
+        lang.CC3
+    }
+
+    fun saveNativeLanguage(lang: Language3) {
+        val app_language: Int = LanguageFrag.APP_LANGUAGE
+
+        AppPrefs.editor = AppPrefs.prefs?.edit()
+        AppPrefs.editor?.putString("native_lang_key", lang.nameEN)
+        AppPrefs.editor?.apply()
+        AppPrefs.editor?.commit()
+        nativeNameEn.value = lang.nameEN
+        nativeNameLive.value = lang.name
+        lang.CC3
+    }
+
+    fun loadNativeLanguage() {
+        val app_language: Int = LanguageFrag.APP_LANGUAGE
+        val language = AppPrefs.prefs?.getString("native_lang_key", "")
+        var userLanguage: LanguageInfo? = null
+        // Unlike loadFromLanguage, a blank saved name also falls through to the device-locale
+        // match, so only a non-blank name is looked up by name.
+        if ((language?.trim()) != null && (AppPrefs.prefs?.getString("native_lang_key", "")?.trim()?.length ?: 0) > 0) {
+            userLanguage = LanguageCatalog.getLanguages()
+                .firstOrNull { (it.name.trim() == (AppPrefs.prefs?.getString("native_lang_key", "")?.trim())) }
+        } else {
+            for (ln in LanguageCatalog.getLanguages()) {
+                // The catalog code is compared with the three-letter ISO 639-2 code from the
+                // default locale, for example "eng" or "spa"; a catalog keyed by two-letter codes
+                // would never match here and userLanguage stays null.
+                if (ln.code.trim() == Locale.getDefault().isO3Language.trim()) {
+                    userLanguage = ln
+                    break
+                }
+            }
+        }
+        this.settings.nativeLanguage = userLanguage
+        userLanguage?.code
+        this.nativeLanguageLive.postValue(userLanguage)
+    }
+
+    fun loadDefaultNativeLanguage() {
+        val app_language: Int = LanguageFrag.APP_LANGUAGE
+        AppPrefs.prefs?.getString("native_lang_key", "")?.trim()
+
+        val language: String? = AppPrefs.prefs?.getString("native_lang_key", "")
+        var userLanguage: LanguageInfo? = null
+
+        val ky: String? = language?.trim()
+
+        // A blank name or the literal "auto" skips the name lookup and falls back to the catalog
+        // entry whose code is "es".
+        if (ky != null && AppPrefs.prefs?.getString("native_lang_key", "")?.trim() != "" &&
+            AppPrefs.prefs?.getString(
+                "native_lang_key",
+                ""
+            )?.trim() != "auto"
+        ) {
+            // case-insensitive match against the saved language name
+            userLanguage = LanguageCatalog.getLanguages().firstOrNull {
+                it.name.trim().lowercase() == AppPrefs.prefs?.getString(
+                    "native_lang_key", ""
+                )?.trim()?.lowercase()
+            }
+        } else {
+            for (ln in LanguageCatalog.getLanguages()) {
+                if (ln.code.trim() == "es") {
+                    userLanguage = ln
+                    break
+                }
+            }
+        }
+        // When nothing matches, neither settings.nativeCode nor fromLanguageSelectedLive is
+        // touched, so earlier values stay in place.
+        if (userLanguage != null) {
+
+            this.settings.nativeCode = userLanguage.code
+            this.fromLanguageSelectedLive.postValue(userLanguage)
+        }
+    }
+
+    fun loadDefaultFromLanguage() {
+        val app_language: Int = LanguageFrag.APP_LANGUAGE
+        AppPrefs.prefs?.getString("from_lang_key", "")?.trim()
+
+        val language: String? = AppPrefs.prefs?.getString("from_lang_key", "")
+        var userLanguage: LanguageInfo? = null
+
+        val ky: String? = language?.trim()
+
+        // Blank or "auto" saved names fall back to the "en" entry; in both branches sourceCode is
+        // overwritten, with null when no catalog entry matches.
+        if (ky != null && AppPrefs.prefs?.getString("from_lang_key", "")?.trim() != "" &&
+            AppPrefs.prefs?.getString(
+                "from_lang_key",
+                ""
+            )?.trim() != "auto"
+        ) {
+            // This match is case-sensitive, unlike the native lookup in loadDefaultNativeLanguage.
+            userLanguage = LanguageCatalog.getLanguages()
+                .firstOrNull { (it.name.trim() == (AppPrefs.prefs?.getString("from_lang_key", "")?.trim())) }
+            val code: String? = userLanguage?.code
+
+            this.settings.sourceCode = code
+            this.fromLanguageLive.postValue(userLanguage)
+        } else {
+            userLanguage = LanguageCatalog.getLanguages()
+                .firstOrNull { (it.code.trim() == "en") }
+
+            this.settings.sourceCode = userLanguage?.code
+            this.fromLanguageLive.postValue(userLanguage)
+        }
+    }
+}

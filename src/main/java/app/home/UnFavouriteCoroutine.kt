@@ -1,0 +1,19 @@
+package app.home
+
+import com.zenvevia.internet.ui.home.HomeVM
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.TransSEntity
+
+internal suspend fun HomeVM.unFavouriteCoroutine(item: TransSEntity?) {
+    // Items without a positive id have no stored row, so nothing is done.
+    if (item != null && item.id > 0) {
+        withContext(Dispatchers.IO) {
+            unFavouriteDeleteCoroutine(item)
+        }
+    }
+}
+internal suspend fun HomeVM.unFavouriteDeleteCoroutine(item: TransSEntity) {
+    // Only looks up the state by id; the result is discarded.
+    repository.translationDao.getStateById(item.id)
+}

@@ -1,0 +1,18 @@
+package app.lang;
+
+import room.RoomDatabase;
+import room.SharedSQLiteStatement;
+
+/**
+ * Shared statement that empties the whole TransMultiDao table.
+ */
+public final class TransMultiDeleteAllStatement extends SharedSQLiteStatement {
+    public TransMultiDeleteAllStatement(RoomDatabase db) {
+        super(db);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM TransMultiDao";
+    }
+}

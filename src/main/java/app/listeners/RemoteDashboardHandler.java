@@ -1,0 +1,45 @@
+package app.listeners;
+
+import adconfig.AdParam;
+
+import ads.NativeAdLoader;
+
+import app.binding.NativeNotifScreenData;
+
+import com.zenvevia.internet.ui.activities.BaseActivity;
+import com.zenvevia.internet.ui.activities.RemoteDashUIActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+public final class RemoteDashboardHandler extends Lambda implements Function1 {
+    public final RemoteDashUIActivity activity;
+
+    public RemoteDashboardHandler(RemoteDashUIActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        NativeNotifScreenData it = (NativeNotifScreenData) o;
+        HashMap<String, Object> adCache = NativeAdLoader.adCache;
+        BaseActivity activity = this.activity;
+
+        // Load native ad and inflate it into the given container
+        List<AdParam> adParams = NativeAdLoader.Companion.loadAdUnits(activity);
+        Iterator iterator = adParams.iterator();
+        while (iterator.hasNext()) {
+            ((AdParam) iterator.next()).setValue(activity.getRemoteConfig().getExit_native().getValue()
+            );
+        }
+        BaseActivity.inflateNativeAds(activity, adParams, it.container, 2131558552);
+
+        return Unit.INSTANCE;
+    }
+}

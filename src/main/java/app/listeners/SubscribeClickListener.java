@@ -1,0 +1,201 @@
+package app.listeners;
+
+import J0.l_2;
+
+import L0.b_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.binding.DetailBindingBase;
+import app.binding.DictionaryFragBinding;
+import app.binding.ImageFragBinding;
+import app.binding.NotificationsFragBinding;
+import app.camera.ImageSaveCallback;
+import app.entity.LangEntity;
+
+import com.zenvevia.internet.R;
+import com.zenvevia.internet.ui.activities.SubscriptionUIActivity;
+import com.zenvevia.internet.ui.dictionary.DictionaryFrag;
+import com.zenvevia.internet.ui.home.TranslatedFrag;
+import com.zenvevia.internet.ui.multi.LanvaRoFrag;
+import com.zenvevia.internet.ui.notifications.ImageFrag;
+import com.zenvevia.internet.ui.notifications.NotificationsFrag;
+import com.zenvevia.internet.ui.quotes.MoreQuotesActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Random;
+import java.util.concurrent.Executor;
+
+/**
+ * Click handler shared by several screens; caseIndex selects the action run on the owner.
+ */
+public final class SubscribeClickListener implements View.OnClickListener {
+
+    public final int caseIndex;
+
+    public final Object owner;
+
+    public SubscribeClickListener(int caseIndex, Object owner) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.caseIndex) {
+            case 0: { // SubscriptionUIActivity
+                int static0 = SubscriptionUIActivity.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                ((SubscriptionUIActivity) this.owner).subscribe();
+                break;
+
+            }
+
+            case 1:  { // DictionaryFrag: clear the input
+                int static1 = DictionaryFrag.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                DictionaryFragBinding binding = ((DictionaryFrag) this.owner).binding;
+                Intrinsics.checkNotNull(binding);
+                binding.inputText.setText(null);
+                break;
+            }
+
+            case 2:  { // TranslatedFrag: swap the two languages and their texts
+                int static2 = TranslatedFrag.DEFAULT_INT;
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                DetailBindingBase binding = ((TranslatedFrag) this.owner).binding;
+                Intrinsics.checkNotNull(binding);
+                CharSequence cs = binding.languageOneDropDown.getText();
+                Intrinsics.checkNotNullExpressionValue(cs, "binding.languageOneDropDown.text");
+                if (!m6.h_2.B(cs, "auto", true) && !m6.h_2.B(((TranslatedFrag) this.owner).binding.languageTwoDropDown.getText(), "auto", true) && ((TranslatedFrag) this.owner).binding.languageTwoDropDown.getText().length() != 0 && ((TranslatedFrag) this.owner).binding.languageOneDropDown.getText().length() != 0) {
+                    ((TranslatedFrag) this.owner).binding.forwardIcon.setEnabled(false);
+                    ((TranslatedFrag) this.owner).getViewModel().translationState.current = null;
+                    String languageOneCode = ((TranslatedFrag) this.owner).binding.languageOneDropDown.getText().toString();
+                    String languageTwoCode = ((TranslatedFrag) this.owner).binding.languageTwoDropDown.getText().toString();
+                    CharSequence titleText = ((TranslatedFrag) this.owner).binding.titleText.getText();
+                    CharSequence subtitleText = ((TranslatedFrag) this.owner).binding.subtitleText.getText();
+                    ((TranslatedFrag) this.owner).binding.subtitleText.setText("");
+                    TextView titleView = ((TranslatedFrag) this.owner).binding.titleText;
+                    TextWatcher textWatcher = ((TranslatedFrag) this.owner).textWatcher;
+                    titleView.removeTextChangedListener(textWatcher);
+                    ((TranslatedFrag) this.owner).binding.titleText.setText("");
+                    ((TranslatedFrag) this.owner).binding.titleText.addTextChangedListener(textWatcher);
+                    ((TranslatedFrag) this.owner).loadingLanguages = true;
+                    String textOne = ((TranslatedFrag) this.owner).getViewModel().getLanguageOneName();
+                    if (textOne == null) {
+                        textOne = "";
+                    }
+                    String textOne0 = ((TranslatedFrag) this.owner).getViewModel().getLanguageOneName();
+                    LangEntity languageOne = new LangEntity(languageOneCode, textOne, textOne0 != null && textOne0.length() == 0, false, 32);
+                    ((TranslatedFrag) this.owner).getViewModel().setLanguage(languageOne);
+                    String textTwo = ((TranslatedFrag) this.owner).getViewModel().languageTwoName;
+                    if (textTwo == null) {
+                        textTwo = "";
+                    }
+                    String textTwo0 = ((TranslatedFrag) this.owner).getViewModel().languageTwoName;
+
+                    LangEntity languageTwo = new LangEntity(languageTwoCode, textTwo, textTwo0 != null && textTwo0.length() == 0, true, 32);
+                    ((TranslatedFrag) this.owner).getViewModel().setLanguage(languageTwo);
+
+                    ((TranslatedFrag) this.owner).binding.titleText.removeTextChangedListener(textWatcher);
+                    ((TranslatedFrag) this.owner).binding.titleText.setText(subtitleText);
+                    ((TranslatedFrag) this.owner).binding.titleText.addTextChangedListener(textWatcher);
+
+                    ((TranslatedFrag) this.owner).binding.subtitleText.setText(titleText);
+
+
+                    return;
+
+                }
+
+                Toast.makeText(((TranslatedFrag) this.owner).r(), "Select language first!", Toast.LENGTH_SHORT).show();
+                break;
+            }
+
+            case 3:  { // LanvaRoFrag: open the language picker
+                int NUMBER = LanvaRoFrag.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                l_2 navController = b_2.e((LanvaRoFrag) this.owner);
+                HashMap<String, Object> hashMap = new HashMap<>();
+                hashMap.put("type", "true_from");
+                Bundle bundle = new Bundle();
+                if (hashMap.containsKey("type")) {
+                    bundle.putString("type", (String) hashMap.get("type"));
+                }
+                navController.m(R.id.action_navigation_multi_translation_to_languageFrag, bundle, null);
+                break;
+            }
+
+            case 4: { // ImageFrag
+
+                int NUMBER = ImageFrag.zero;
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                ImageFragBinding binding = ((ImageFrag) this.owner).binding;
+                Intrinsics.checkNotNull(binding);
+                binding.loadingView.setVisibility(0);
+
+                ((ImageFrag) this.owner).X().y.b();
+                break;
+            }
+
+
+            case 5:  { // NotificationsFrag: take a picture, asking for the camera permission first
+
+                String[] requiredPermissions = NotificationsFrag.REQUIRED_PERMISSIONS;
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                NotificationsFragBinding binding;
+                binding = ((NotificationsFrag) this.owner).binding;
+                Intrinsics.checkNotNull(binding);
+                binding.captureButton.setEnabled(false);
+                String permission = NotificationsFrag.REQUIRED_PERMISSIONS[0];
+                Context context00 = ((NotificationsFrag) this.owner).r();
+                if (context00 != null && f0.a_2.a(context00, permission) == 0) {
+                    binding = ((NotificationsFrag) this.owner).binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.captureButton.setEnabled(false);
+                    androidx.camera.core.f_2 imageCapture;
+                    if ((imageCapture = ((NotificationsFrag) this.owner).imageCapture) != null) {
+                        File outputDirectory = ((NotificationsFrag) this.owner).outputDirectory;
+                        if (outputDirectory == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("outputDirectory");
+                            throw null;
+                        }
+                        File file00 = new File(outputDirectory, new Random().nextInt() + ".jpg");
+                        androidx.camera.core.f_2.m_2 outputOptions = new androidx.camera.core.f_2.m_2(file00);
+                        Context context01 = ((NotificationsFrag) this.owner).r();
+                        if (context01 != null) {
+                            Executor executor001 = f0.a_2.c(context01);
+                            if (executor001 != null) {
+                                imageCapture.M(outputOptions, executor001, new ImageSaveCallback((NotificationsFrag) this.owner, file00));
+                            }
+                        }
+
+                        return;
+                    }
+
+                    return;
+                }
+
+                ((NotificationsFrag) this.owner).permissionLauncher.a("android.permission.CAMERA");
+                break;
+            }
+
+
+            default:  { // MoreQuotesActivity: show the next quote
+                int NUMBER = MoreQuotesActivity.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                ((MoreQuotesActivity) this.owner).currentIndex++;
+                ((MoreQuotesActivity) this.owner).showQuote();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.moduleinstall;
+
+public final class ModuleInstallResult extends ModuleInstallStubBase {}

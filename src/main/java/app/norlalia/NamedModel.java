@@ -1,0 +1,6 @@
+package app.norlalia;
+
+public interface NamedModel {
+
+    String getName();
+}

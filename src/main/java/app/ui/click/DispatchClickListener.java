@@ -1,0 +1,189 @@
+package app.ui.click;
+
+import ads.AdManager;
+
+import app.ads.BaseFragment;
+
+import collections.CollectionUtil;
+
+import coroutines.CoroutineLauncher;
+
+import databinding.FragmentDictionaryBinding;
+import databinding.FragmentNotificationsBinding;
+
+import delegates.Lazy;
+
+import app.home.HomeViewModel;
+
+import navigation.Dao;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.q_2;
+
+import com.zenvevia.internet.R;
+import com.zenvevia.internet.dataclasses.Quote;
+import com.zenvevia.internet.ui.activities.DashboardUIActivity;
+import com.zenvevia.internet.ui.activities.RemoteDashUIActivity;
+import com.zenvevia.internet.ui.dictionary.DictionaryFrag;
+import com.zenvevia.internet.ui.dictionary.WordLookupCoroutine;
+import com.zenvevia.internet.ui.multi.LanvaRoFrag;
+import com.zenvevia.internet.ui.notifications.ImageFrag;
+import com.zenvevia.internet.ui.notifications.NotificationsFrag;
+import com.zenvevia.internet.ui.quotes.MoreQuotesActivity;
+
+import runtime.Intrinsics;
+
+import java.util.HashMap;
+
+import prefs.AppPrefs;
+
+import text.StringUtils;
+
+public final class DispatchClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public DispatchClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
+            default:
+                MoreQuotesActivity quotesActivity = (MoreQuotesActivity) target;
+                int quotesDefaultPosition = MoreQuotesActivity.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(quotesActivity, "this$0");
+                Quote quote = (Quote) CollectionUtil.getOrNull(quotesActivity.currentIndex, quotesActivity.quotes);
+                if (quote != null) {
+                    quotesActivity.startActivity(new Intent(quotesActivity, (Class<?>) DashboardUIActivity.class).putExtra("key", "start").putExtra("text", quote.getQuote()));
+                    break;
+                }
+                break;
+            case 1:
+                DictionaryFrag dictionaryFrag = (DictionaryFrag) target;
+                int defaultState = DictionaryFrag.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(dictionaryFrag, "this$0");
+                FragmentDictionaryBinding binding = dictionaryFrag.binding;
+                Intrinsics.checkNotNull(binding);
+                if (binding.textFieldWord.getText().length() == 0) {
+                    Context context = dictionaryFrag.r();
+                    Toast.makeText(context, "No Word!", 0).show();
+                    break;
+                } else {
+                    Context context2 = dictionaryFrag.r();
+                    boolean internetAvailable = false;
+                    if (context2 != null) {
+                        Object systemService = context2.getSystemService("connectivity");
+                        ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
+                        if (connectivityManager != null) {
+                            Network activeNetwork = connectivityManager.getActiveNetwork();
+                            NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+                            if (networkCapabilities != null && networkCapabilities.hasCapability(12)) {
+                                internetAvailable = true;
+                            } else {
+                                internetAvailable = false;
+                            }
+                        }
+                    }
+                    if (!internetAvailable) {
+                        Context context3 = dictionaryFrag.r();
+                        Toast.makeText(context3, "No internet access!", 0).show();
+                        break;
+                    } else {
+                        FragmentDictionaryBinding binding2 = dictionaryFrag.binding;
+                        Intrinsics.checkNotNull(binding2);
+                        String word = binding2.textFieldWord.getText().toString();
+                        if (!Intrinsics.areEqual(word, "")) {
+                            FragmentDictionaryBinding binding3 = dictionaryFrag.binding;
+                            Intrinsics.checkNotNull(binding3);
+                            binding3.resultLayout.setVisibility(8);
+                            FragmentDictionaryBinding binding4 = dictionaryFrag.binding;
+                            Intrinsics.checkNotNull(binding4);
+                            binding4.progressBar.setVisibility(0);
+                            String adUnitId = dictionaryFrag.getAdConfig().getDictionary_inter().getValue();
+                            HashMap<String, Object> adCache = AdManager.cache;
+                            dictionaryFrag.showInterstitial(adUnitId, AdManager.Companion.buildRequest(dictionaryFrag.Y()), "DictionaryFrag");
+                            BaseFragment.logScreen(dictionaryFrag, "DictionaryFrag");
+                            FragmentDictionaryBinding binding5 = dictionaryFrag.binding;
+                            Intrinsics.checkNotNull(binding5);
+                            binding5.searchButton.setEnabled(false);
+                            CoroutineLauncher.launch(q_2.a(dictionaryFrag), null, new WordLookupCoroutine(dictionaryFrag, word, null), 3);
+                            break;
+                        } else {
+                            return;
+                        }
+                    }
+                }
+            case 2:
+                LanvaRoFrag multiFrag = (LanvaRoFrag) target;
+                int multiDefaultPosition = LanvaRoFrag.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(multiFrag, "this$0");
+                Dao.findNavController(multiFrag).navigate(R.id.MultiDetectionFrag, null, null);
+                break;
+            case 3:
+                ImageFrag imageFrag = (ImageFrag) target;
+                int zeroValue = ImageFrag.zero;
+                Intrinsics.checkNotNullParameter(imageFrag, "this$0");
+                Intent intent = new Intent(imageFrag.r(), (Class<?>) RemoteDashUIActivity.class);
+                intent.addFlags(67108864);
+                intent.addFlags(268435456);
+                imageFrag.d0(intent);
+                Activity activity = imageFrag.p();
+                if (activity != null) {
+                    activity.finish();
+                    break;
+                }
+                break;
+            case 4:
+                NotificationsFrag notificationsFrag = (NotificationsFrag) target;
+                String[] permissions = NotificationsFrag.REQUIRED_PERMISSIONS;
+                Intrinsics.checkNotNullParameter(notificationsFrag, "this$0");
+                FragmentNotificationsBinding langBinding = notificationsFrag.binding;
+                Intrinsics.checkNotNull(langBinding);
+                if (!StringUtils.contains(langBinding.languageOneDropDown.getText(), "auto", true)) {
+                    FragmentNotificationsBinding langBinding2 = notificationsFrag.binding;
+                    Intrinsics.checkNotNull(langBinding2);
+                    if (!StringUtils.contains(langBinding2.languageTwoDropDown.getText(), "auto", true)) {
+                        FragmentNotificationsBinding langBinding3 = notificationsFrag.binding;
+                        Intrinsics.checkNotNull(langBinding3);
+                        if (langBinding3.languageTwoDropDown.getText().length() != 0) {
+                            FragmentNotificationsBinding langBinding4 = notificationsFrag.binding;
+                            Intrinsics.checkNotNull(langBinding4);
+                            if (langBinding4.languageOneDropDown.getText().length() != 0) {
+                                // Swap the source and native languages
+                                String nativeLang = null;
+                                SharedPreferences sharedPreferences = AppPrefs.prefs;
+                                String fromLang = sharedPreferences != null ? sharedPreferences.getString("from_lang_key", "") : null;
+                                SharedPreferences sharedPreferences2 = AppPrefs.prefs;
+                                if (sharedPreferences2 != null) {
+                                    nativeLang = sharedPreferences2.getString("native_lang_key", "");
+                                }
+                                AppPrefs.Companion.putString("native_lang_key", fromLang);
+                                AppPrefs.Companion.putString("from_lang_key", nativeLang);
+                                Lazy viewModelLazy = notificationsFrag.viewModel;
+                                ((HomeViewModel) viewModelLazy.getValue()).loadNativeLanguage();
+                                ((HomeViewModel) viewModelLazy.getValue()).loadFromLanguage();
+                                break;
+                            }
+                        }
+                    }
+                }
+                Context context4 = notificationsFrag.r();
+                Toast.makeText(context4, "Select language first!", 0).show();
+                break;
+        }
+    }
+}

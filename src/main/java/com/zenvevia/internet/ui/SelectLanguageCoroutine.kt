@@ -1,0 +1,26 @@
+package com.zenvevia.internet.ui
+
+import android.content.Intent
+import com.zenvevia.internet.dataclasses.LanguageInfo
+import com.zenvevia.internet.ui.activities.RemoteDashUIActivity
+import entity.LangEntity
+import kotlinx.coroutines.CoroutineScope
+
+class SelectLanguageCoroutine(
+    val languageInfo: LanguageInfo,
+    val activity: LanguageSelectorActivity,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val languageEntity = LangEntity(
+            name = languageInfo.name,
+            code = languageInfo.code,
+            isSource = false,
+            isTarget = true
+        )
+        languageEntity.name = languageInfo.name
+        languageEntity.code = languageInfo.code
+        activity.storeLazy.value.insert(languageEntity)
+        activity.startActivity(Intent(activity, RemoteDashUIActivity::class.java).putExtra("from", "splash"))
+        activity.finishAfterTransition()
+    }
+}

@@ -1,0 +1,304 @@
+package com.zenvevia.internet.ui.activities;
+
+import actions.ClickActionHandler;
+
+import ads.AdManager;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.activity.n_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.zenvevia.internet.ui.LanguageSelectorActivity;
+
+import core.Unit;
+
+import app.binding.InputRowViews;
+
+import display.WindowUtilsKt;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import app.listeners.ClickActionListener;
+import app.listeners.PurchaseClickListener;
+import app.listeners.RestoreClickListener;
+
+import scheduling.DelayedRunnable;
+
+import storage.AppPrefs;
+
+import text.StringUtilsKt;
+
+import app.data.ViewBindingUtil;
+
+public final class PremiumUIActivity extends BaseActivity {
+    public static final int DEFAULT_FLAGS = 0;
+    public InputRowViews binding;
+    public boolean shouldFinishOnBack;
+    public String fromSource = "";
+
+    public final void openNextScreen() {
+        SharedPreferences sharedPreferences = AppPrefs.prefs;
+        if (sharedPreferences != null ? sharedPreferences.getBoolean("is_first_time", true) : false) {
+            startActivity(new Intent(this, LanguageSelectorActivity.class).putExtra("from", "splash"));
+            SharedPreferences flags = AppPrefs.prefs;
+            SharedPreferences.Editor editor;
+            if (flags != null) {
+                editor = flags.edit();
+            } else {
+                editor = null;
+            }
+            AppPrefs.editor = editor;
+            if (editor != null) {
+                editor.putBoolean("is_first_time", false);
+            }
+            SharedPreferences.Editor pendingEditor = AppPrefs.editor;
+            if (pendingEditor != null) {
+                pendingEditor.apply();
+            }
+            SharedPreferences.Editor commitEditor = AppPrefs.editor;
+            if (commitEditor != null) {
+                commitEditor.commit();
+            }
+        } else {
+            startActivity(new Intent(this, RemoteDashUIActivity.class).putExtra("from", "splash"));
+        }
+        finishAfterTransition();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (StringUtilsKt.startsWith(this.fromSource, "splash", false)) {
+            openNextScreen();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        WindowUtilsKt.setLightStatusBar(getWindow(), false);
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131558433, null, false);
+        // Every required child view must be present, otherwise the id of the first missing one is reported
+        int missingId = 2131361960;
+        TextView trackText = (TextView) ViewBindingUtil.findChildViewById(view, 2131361960);
+        if (trackText != null) {
+        missingId = 2131361988;
+        Button actionButton = (Button) ViewBindingUtil.findChildViewById(view, 2131361988);
+        if (actionButton != null) {
+        missingId = 2131362149;
+        if ((Guideline) ViewBindingUtil.findChildViewById(view, 2131362149) != null) {
+        missingId = 2131362150;
+        if ((Guideline) ViewBindingUtil.findChildViewById(view, 2131362150) != null) {
+        missingId = 2131362151;
+        if ((Guideline) ViewBindingUtil.findChildViewById(view, 2131362151) != null) {
+        missingId = 2131362152;
+        if ((Guideline) ViewBindingUtil.findChildViewById(view, 2131362152) != null) {
+        missingId = 2131362182;
+        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362182) != null) {
+        missingId = 2131362192;
+        ImageView highlightImage = (ImageView) ViewBindingUtil.findChildViewById(view, 2131362192);
+        if (highlightImage != null) {
+        missingId = 2131362200;
+        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362200) != null) {
+        missingId = 2131362202;
+        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362202) != null) {
+        missingId = 2131362204;
+        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362204) != null) {
+        missingId = 2131362205;
+        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362205) != null) {
+        missingId = 2131362206;
+        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362206) != null) {
+        missingId = 2131362207;
+        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362207) != null) {
+        missingId = 2131362208;
+        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362208) != null) {
+        missingId = 2131362232;
+        if ((ConstraintLayout) ViewBindingUtil.findChildViewById(view, 2131362232) != null) {
+        missingId = 2131362392;
+        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362392) != null) {
+        missingId = 2131362396;
+        if ((ProgressBar) ViewBindingUtil.findChildViewById(view, 2131362396) != null) {
+        missingId = 2131362548;
+        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362548) != null) {
+        missingId = 2131362551;
+        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362551) != null) {
+        missingId = 2131362559;
+        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362559) != null) {
+        missingId = 2131362565;
+        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362565) != null) {
+        missingId = 2131362570;
+        TextView startText = (TextView) ViewBindingUtil.findChildViewById(view, 2131362570);
+        if (startText != null) {
+        missingId = 2131362580;
+        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362580) != null) {
+        missingId = 2131362588;
+        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362588) != null) {
+        missingId = 2131362589;
+        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362589) != null) {
+        missingId = 2131362590;
+        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362590) != null) {
+        missingId = 2131362591;
+        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362591) != null) {
+        missingId = 2131362592;
+        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362592) != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+            this.binding = new InputRowViews(constraintLayout, trackText, actionButton, highlightImage, startText);
+            setContentView(constraintLayout);
+            Intent intent = getIntent();
+            BaseBundle extras;
+            String from;
+            if (intent != null && (extras = intent.getExtras()) != null) {
+                from = extras.getString("from", "");
+            } else {
+                from = null;
+            }
+            this.fromSource = from;
+            if (AppPrefs.prefs == null) {
+                AppPrefs.prefs = getSharedPreferences(getPackageName() + "_preferences", 0);
+            }
+            InputRowViews views = this.binding;
+            if (views == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            views.highlight.setOnClickListener(new RestoreClickListener(this, 0));
+            views = this.binding;
+            if (views == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            PurchaseClickListener purchaseListener = new PurchaseClickListener(this, 0);
+            views.track.setOnClickListener(purchaseListener);
+            views = this.binding;
+            if (views == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ClickActionListener actionListener = new ClickActionListener(0, this);
+            views.action.setOnClickListener(actionListener);
+            views = this.binding;
+            if (views == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            views.highlight.setVisibility(4);
+            views = this.binding;
+            if (views == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            views.track.setVisibility(4);
+            views = this.binding;
+            if (views == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            views.start.setOnClickListener(new ClickActionHandler(1, this));
+            SpannableString terms = new SpannableString("All language translator Terms and Conditions and Privacy policy.");
+            final int num = 24;
+            terms.setSpan(new UnderlineSpan(), num, 44, 0);
+            final int i2 = 49;
+            terms.setSpan(new UnderlineSpan(), i2, 63, 0);
+            InputRowViews textViews = this.binding;
+            if (textViews == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            textViews.start.setText(terms);
+            n_2 backCallback = new n_2(true) {
+                @Override
+                public final void a() {
+                    PremiumUIActivity activity = PremiumUIActivity.this;
+                    if (activity.shouldFinishOnBack) {
+                        if (!Intrinsics.areEqual(activity.fromSource, "splash")) {
+                            activity.setResult(RESULT_OK);
+                        }
+                        activity.finish();
+                    }
+                }
+            };
+            y.a(this, backCallback);
+            // After a failed or dismissed ad, the delayed action runs three seconds later
+            final class AdEventCallback extends Lambda implements Function1 {
+                AdEventCallback() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    String event = (String) value;
+                    Intrinsics.checkNotNullParameter(event, "it");
+                    if (Intrinsics.areEqual(event, AdManager.failedEventName) || Intrinsics.areEqual(event, AdManager.dismissEventName)) {
+                        Looper myLooper = Looper.myLooper();
+                        Intrinsics.checkNotNull(myLooper);
+                        Handler handler = new Handler(myLooper);
+                        PremiumUIActivity activity = PremiumUIActivity.this;
+                        handler.postDelayed(new DelayedRunnable(2, activity), 3000L);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            observeEvents("PremiumUIActivity", new AdEventCallback());
+            return;
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        InputRowViews binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding.action.setEnabled(true);
+    }
+}

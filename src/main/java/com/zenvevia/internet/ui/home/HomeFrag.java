@@ -1,0 +1,507 @@
+package com.zenvevia.internet.ui.home;
+
+import J0.A_2;
+import J0.l_2;
+
+import V5.o_2;
+
+import Z2.x4_2;
+
+import a3.g5_2;
+
+import adconfig.AdParam;
+
+import android.content.ActivityNotFoundException;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.k_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.ads.BaseFragment;
+
+import app.binding.EditorScreenBinding;
+
+import app.click.ClickHandler;
+import app.click.ClickHandler2;
+import app.click.MenuClickListener;
+import app.click.ToolbarClickListener;
+
+import com.zenvevia.internet.R;
+
+import e.e_2;
+
+import app.events.ConfirmClickListener;
+import app.events.NavigationClickListener;
+
+import handlers.FocusChangeHandler;
+import handlers.PolicyClickListener;
+
+import helpers.ActivityResultContractHelper;
+
+import home.DarkModeObserver;
+import home.ErrorObserver;
+import app.home.GetIdCoroutine;
+import home.HistoryObserver;
+import app.home.HomeFragArgs;
+import app.home.HomeViewModel;
+import home.LoadingObserver;
+import app.home.ParentTouchInterceptListener;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import language.LangEntity;
+
+import app.listeners.ClickActionListener;
+import app.listeners.PurchaseClickListener;
+import app.listeners.RestoreClickListener;
+
+import m6.f_2;
+import m6.h_2;
+
+import ads.NativeAdLoader;
+
+import speech.SpeechResultHandler;
+
+public final class HomeFrag extends BaseFragment {
+    public EditorScreenBinding binding;
+    public String navigationSource = "";
+    public String recognizedText;
+    /**
+     * Shared with the hosting activity, because ViewModelCreator reads the store from the activity
+     * rather than the fragment.
+     */
+    public final Lazy viewModel = x4_2.f(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new ActivityProvider(this)));
+    public final Lazy clipboardManager = x4_2.f(LazyThreadSafetyMode.NONE, new ClipboardManagerProvider());
+    public TextToSpeech textToSpeech;
+    public TextToSpeech speechEngine;
+    public final J0.f_2 navArgs = new J0.f_2<>(Reflection.getOrCreateKotlinClass(HomeFragArgs.class), new ArgumentsProvider(this));
+    /**
+     * The watcher is removed and re-added around every programmatic text change, so only user
+     * edits stop speech and refresh the icons.
+     */
+    public final TextWatcher textWatcher = new TextWatcher() {
+        @Override
+        public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        }
+
+        @Override
+        public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            Log.v("HomeFrag", "  typing = true" + i3);
+        }
+
+        @Override
+        public final void afterTextChanged(Editable editable) {
+            // Trimmed, so whitespace-only input counts as empty and hides the clear icon.
+            CharSequence trimmed = h_2.K(String.valueOf(editable)).toString();
+            // Any edit stops both speech engines, so stale text is not read aloud.
+            TextToSpeech textToSpeech = HomeFrag.this.speechEngine;
+            if (textToSpeech != null) {
+                textToSpeech.stop();
+            }
+            TextToSpeech textToSpeech2 = HomeFrag.this.textToSpeech;
+            if (textToSpeech2 != null) {
+                textToSpeech2.stop();
+            }
+            EditorScreenBinding editorScreenBinding = HomeFrag.this.binding;
+            Intrinsics.checkNotNull(editorScreenBinding);
+            editorScreenBinding.clearIcon.setVisibility(trimmed.length() == 0 ? 8 : 0);
+            HomeFrag.this.updateTextState();
+            EditorScreenBinding editorScreenBinding2 = HomeFrag.this.binding;
+            Intrinsics.checkNotNull(editorScreenBinding2);
+            EditorScreenBinding editorScreenBinding3 = HomeFrag.this.binding;
+            Intrinsics.checkNotNull(editorScreenBinding3);
+            Editable text = editorScreenBinding3.inputField.getText();
+            // Submit is enabled unless f_2.x reports the text, for example "   ", as matching. A
+            // null text leaves it enabled.
+            editorScreenBinding2.submitButton.setEnabled(!(text != null && f_2.x(text)));
+        }
+    };
+    public LangEntity selectedLanguage;
+    public boolean isSpeaking;
+    public static final int $stable;
+
+    public final k_2 speechLauncher;
+
+    static {
+        $stable = 0;
+    }
+
+    public HomeFrag() {
+        new MutableLiveData<>();
+        e_2 contract = new e_2();
+        // The speech launcher is registered in the constructor, since activity-result launchers
+        // must be registered before the fragment is created.
+        speechLauncher = (k_2) W(new SpeechResultHandler(this), contract);
+    }
+
+    /** Lazily resolves the system clipboard service. */
+    private final class ClipboardManagerProvider extends Lambda implements Function0 {
+        ClipboardManagerProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            Context context = HomeFrag.this.Y();
+            Object lock = f0.a_2.a;
+            return (ClipboardManager) f0.a_2.c_2.b(context, ClipboardManager.class);
+        }
+    }
+
+    @Override
+    public final void H(Bundle bundle) {
+        super.H(bundle);
+        // A missing "from" argument becomes the string "null" here, which never equals
+        // "cam_result" in T.
+        navigationSource = String.valueOf(((HomeFragArgs) this.navArgs.getValue()).getFrom());
+        HomeFragArgs args = (HomeFragArgs) this.navArgs.getValue();
+        Bundle bundle2 = new Bundle();
+        HashMap arguments = args.arguments;
+        // The bundle is filled and cleared at once, so it has no effect on state.
+        bundle2.putString("from", arguments.containsKey("from") ? (String) arguments.get("from") : "abc");
+        bundle2.clear();
+    }
+
+    @Override
+    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        this.binding = (EditorScreenBinding) ViewDataBinding.B(layoutInflater, 2131558475, viewGroup, false);
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.bindViewState(getViewModel());
+        ViewDataBinding lifecycleBinding = this.binding;
+        Intrinsics.checkNotNull(lifecycleBinding);
+        lifecycleBinding.H(y());
+        ViewDataBinding viewDataBinding = this.binding;
+        Intrinsics.checkNotNull(viewDataBinding);
+        View view = viewDataBinding.w;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
+        return view;
+    }
+
+    @Override
+    public final void K() {
+        this.V = true;
+        // The binding is dropped with the view, and every later access must check it for null.
+        this.binding = null;
+    }
+
+    /**
+     * Pausing detaches utterance listeners before stopping speech, resets the mic icon and removes
+     * the watcher. P re-adds the watcher, so it is not added twice.
+     */
+    @Override
+    public final void O() {
+        this.V = true;
+        TextToSpeech textToSpeech = this.textToSpeech;
+        if (textToSpeech != null) {
+            textToSpeech.setOnUtteranceProgressListener(null);
+        }
+        TextToSpeech textToSpeech2 = this.speechEngine;
+        if (textToSpeech2 != null) {
+            textToSpeech2.setOnUtteranceProgressListener(null);
+        }
+        getViewModel().autoDetectEnabled = false;
+        EditorScreenBinding editorScreenBinding = this.binding;
+        Intrinsics.checkNotNull(editorScreenBinding);
+        editorScreenBinding.sendIcon.setImageResource(R.drawable.ic_mic_ripple);
+        TextToSpeech textToSpeech3 = this.speechEngine;
+        if (textToSpeech3 != null) {
+            textToSpeech3.stop();
+        }
+        TextToSpeech textToSpeech4 = this.textToSpeech;
+        if (textToSpeech4 != null) {
+            textToSpeech4.stop();
+        }
+        EditorScreenBinding editorScreenBinding2 = this.binding;
+        Intrinsics.checkNotNull(editorScreenBinding2);
+        editorScreenBinding2.inputField.removeTextChangedListener(this.textWatcher);
+    }
+
+    @Override
+    public final void P() {
+        super.P();
+        BaseFragment.logScreen(this, "HomeFrag");
+        getViewModel().loadNativeLanguage();
+        getViewModel().loadFromLanguage();
+        HomeViewModel viewModel = getViewModel();
+        viewModel.getClass();
+        g5_2.g(viewModel.scope, null, new GetIdCoroutine(viewModel, null), 3);
+        EditorScreenBinding editorScreenBinding = this.binding;
+        if (editorScreenBinding != null) {
+            editorScreenBinding.inputField.addTextChangedListener(this.textWatcher);
+        }
+        // An empty or null pending text falls back to the saved settings text.
+        if (getViewModel().pendingText == null || Intrinsics.areEqual(getViewModel().pendingText, "")) {
+            getViewModel().pendingText = getViewModel().settings.inputText;
+        }
+        setSearchText(getViewModel().pendingText);
+        EditorScreenBinding editorScreenBinding2 = this.binding;
+        Intrinsics.checkNotNull(editorScreenBinding2);
+        CharSequence text = editorScreenBinding2.inputField.getText();
+        // On the home destination with an empty field, dark mode is forced off.
+        if (text != null && text.length() == 0) {
+            A_2 destination = L0.b_2.e(this).g();
+            if (destination != null && destination.z == R.id.destination_home) {
+                getViewModel().darkModeLive.i(Boolean.FALSE);
+            }
+        }
+
+        EditorScreenBinding editorScreenBinding3 = this.binding;
+        Intrinsics.checkNotNull(editorScreenBinding3);
+        editorScreenBinding3.backArrow.getVisibility();
+        Bundle bundle = this.x;
+        if (bundle != null) {
+            Log.d("Marlowe", " Text2 CONTAINS :: " + bundle.containsKey("text"));
+            // A "text" argument is consumed once, removed after use so a later resume does not
+            // overwrite edits.
+            if (bundle.containsKey("text")) {
+                Log.d("Marlowe", " Text2 TEXT :: " + bundle.getString("text"));
+                EditorScreenBinding editorScreenBinding4 = this.binding;
+                Intrinsics.checkNotNull(editorScreenBinding4);
+                editorScreenBinding4.inputField.setText(bundle.getString("text"));
+                bundle.remove("text");
+            }
+        }
+    }
+
+    @Override
+    public final void T(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        l_2 navController = L0.b_2.e(this);
+        EditorScreenBinding clearBinding = this.binding;
+        Intrinsics.checkNotNull(clearBinding);
+        clearBinding.clearIcon.setOnClickListener(new ClickHandler2(this, 2));
+        // Observes the "event" result on the current back-stack entry. It reuses an existing live
+        // data, or one seeded from saved state, so a value set before observation is still
+        // delivered.
+        J0.i_2 entry = navController.g.p();
+        if (entry != null) {
+            SavedStateHandle handle = entry.e();
+            if (handle != null) {
+                // Reuse the "event" live data of the back stack entry, creating it when absent
+                LinkedHashMap linkedHashMap = handle.c;
+                Object obj2 = linkedHashMap.get("event");
+                MutableLiveData event = null;
+                if (obj2 instanceof MutableLiveData) {
+                    event = (MutableLiveData) obj2;
+                }
+                if (event == null) {
+                    LinkedHashMap linkedHashMap2 = handle.a;
+                    if (linkedHashMap2.containsKey("event")) {
+                        event = new SavedStateHandle.SavingStateLiveData<>(handle, linkedHashMap2.get("event"));
+                    } else {
+                        SavedStateHandle.SavingStateLiveData liveData = new SavedStateHandle.SavingStateLiveData<>();
+                        event = liveData;
+                        liveData.l = "event";
+                        liveData.m = handle;
+                    }
+                    linkedHashMap.put("event", event);
+                }
+                event.observe(y(), new FunctionObserver(new NavigationEventHandler(this)));
+            }
+        }
+        // Returning from the camera result clears pending data and loads the settings text.
+        // navigationSource is then reset, so this runs only once per navigation.
+        if (Intrinsics.areEqual(navigationSource, "cam_result")) {
+            String settingsText = getViewModel().settings.inputText;
+            getViewModel().settings.pendingData = null;
+            A_2 destination = L0.b_2.e(this).g();
+            if (destination != null && destination.z == R.id.destination_home) {
+                getViewModel().darkModeLive.i(Boolean.FALSE);
+            }
+            setSearchText(settingsText);
+        }
+        navigationSource = "";
+        EditorScreenBinding editorScreenBinding = this.binding;
+        Intrinsics.checkNotNull(editorScreenBinding);
+        // The watcher is attached here and also in P. Each block below detaches it before setting
+        // text, so the restore does not stop speech.
+        editorScreenBinding.inputField.addTextChangedListener(this.textWatcher);
+
+        getViewModel().setStatusText(getViewModel().settings.inputText);
+        EditorScreenBinding editorScreenBinding2 = this.binding;
+        Intrinsics.checkNotNull(editorScreenBinding2);
+        editorScreenBinding2.inputField.removeTextChangedListener(this.textWatcher);
+        setSearchText(getViewModel().settings.inputText);
+        EditorScreenBinding editorScreenBinding3 = this.binding;
+        Intrinsics.checkNotNull(editorScreenBinding3);
+        editorScreenBinding3.inputField.addTextChangedListener(this.textWatcher);
+        updateTextState();
+
+        getViewModel().historyLive.observe(y(), new FunctionObserver(new HistoryObserver(this)));
+        getViewModel().darkModeLive.observe(y(), new FunctionObserver(new DarkModeObserver(this)));
+        getViewModel().targetResultLive.observe(y(), new FunctionObserver(new TranslationResultHandler(this)));
+        getViewModel().hintLive.observe(y(), new FunctionObserver(new ClearTextHandler(this)));
+        getViewModel().historyFlag.observe(y(), new FunctionObserver(new AppendTextHandler(this)));
+        getViewModel().errorLive.observe(y(), new FunctionObserver(new ErrorObserver(this)));
+        getViewModel().loadingLive.observe(y(), new FunctionObserver(new LoadingObserver(this)));
+
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.closeIcon.setOnClickListener(new PolicyClickListener(2, this));
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.sendIcon.setOnClickListener(new NavigationClickListener(1, this));
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.backArrow.setOnClickListener(new ConfirmClickListener(3, this));
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.speakIcon.setOnClickListener(new MenuClickListener(1, this));
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.copyIcon.setOnClickListener(new ToolbarClickListener(3, this));
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.hintLabel.setOnClickListener(new ClickHandler(2, this));
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.counterLabel.setOnClickListener(new RestoreClickListener(this, 4));
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.pasteIcon.setOnClickListener(new PurchaseClickListener(this, 4));
+        EditorScreenBinding editorScreenBinding4 = this.binding;
+        Intrinsics.checkNotNull(editorScreenBinding4);
+        CharSequence text = editorScreenBinding4.inputField.getText();
+        if (text != null && text.length() == 0) {
+            A_2 destination2 = L0.b_2.e(this).g();
+            if (destination2 != null && destination2.z == R.id.destination_home) {
+                getViewModel().darkModeLive.i(Boolean.FALSE);
+            }
+        }
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.submitButton.setOnClickListener(new ClickActionListener(2, this));
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.inputField.setOnTouchListener(new ParentTouchInterceptListener(this));
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.inputField.setOnFocusChangeListener(new FocusChangeHandler(1, this));
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.inputField.setOnKeyboardHidden(new ActivityResultContractHelper(9, this));
+        EditorScreenBinding editorScreenBinding5 = this.binding;
+        Intrinsics.checkNotNull(editorScreenBinding5);
+        EditorScreenBinding editorScreenBinding6 = this.binding;
+        Intrinsics.checkNotNull(editorScreenBinding6);
+        Editable inputText = editorScreenBinding6.inputField.getText();
+        // The same rule as in afterTextChanged: submit is disabled only when f_2.x matches the
+        // current text.
+        boolean z = !(inputText != null ? f_2.x(inputText) : false);
+        editorScreenBinding5.submitButton.setEnabled(z);
+        HashMap<String, Object> adCache = NativeAdLoader.adCache;
+        List nativeList = NativeAdLoader.Companion.loadAdList(Y());
+        Log.d("Marlowe", "onViewCreated: " + String.valueOf(o_2.V(nativeList)));
+        // Every ad parameter gets the translate-native config before the ads are shown.
+        for (AdParam adParam : (List<AdParam>) nativeList) {
+            adParam.applyConfig(getAdConfig().getTranslate_native().getValue());
+        }
+        EditorScreenBinding adBinding = this.binding;
+        Intrinsics.checkNotNull(adBinding);
+        BaseFragment.showNativeAd(this, nativeList, adBinding.adContainer, 2131558550);
+    }
+
+    /**
+     * A null string clears the field. The call does nothing while the view is destroyed.
+     */
+    public final void setSearchText(String str) {
+        EditorScreenBinding editorScreenBinding = this.binding;
+        if (editorScreenBinding != null) {
+            if (str != null) {
+                Intrinsics.checkNotNull(editorScreenBinding);
+                editorScreenBinding.inputField.setText(str);
+            } else {
+                Intrinsics.checkNotNull(editorScreenBinding);
+                editorScreenBinding.inputField.setText("");
+            }
+        }
+    }
+
+    /**
+     * Toggles speech input. The first press saves the current text and launches the recognizer
+     * with the selected language. The next press restores the mic icon, clearing the field
+     * silently if it is empty.
+     */
+    public final void toggleSpeechRecognition() {
+        if (!getViewModel().autoDetectEnabled) {
+            getViewModel().autoDetectEnabled = true;
+            A_2 destination = L0.b_2.e(this).g();
+            if (destination != null && destination.z == R.id.destination_home) {
+                getViewModel().darkModeLive.i(Boolean.FALSE);
+            }
+            // Detach the watcher so saving the current text does not count as typing
+            Intrinsics.checkNotNull(this.binding);
+            this.binding.inputField.removeTextChangedListener(this.textWatcher);
+            HomeViewModel viewModel = getViewModel();
+            Intrinsics.checkNotNull(this.binding);
+            viewModel.pendingText = String.valueOf(this.binding.inputField.getText());
+            Intrinsics.checkNotNull(this.binding);
+            this.binding.inputField.addTextChangedListener(this.textWatcher);
+            updateTextState();
+            try {
+                Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "web_search");
+                LangEntity langEntity = this.selectedLanguage;
+                if (langEntity != null) {
+                    intent.putExtra("android.speech.extra.LANGUAGE", langEntity.code);
+                }
+                this.speechLauncher.a(intent);
+            } catch (ActivityNotFoundException unused) {
+                Toast.makeText(r(), "Select install google speech recognition first!", 0).show();
+            }
+            Intrinsics.checkNotNull(this.binding);
+            this.binding.sendIcon.setImageResource(R.drawable.ic_send);
+            return;
+        }
+        Intrinsics.checkNotNull(this.binding);
+        CharSequence text = this.binding.inputField.getText();
+        if (text != null && text.length() == 0) {
+            Intrinsics.checkNotNull(this.binding);
+            this.binding.inputField.removeTextChangedListener(this.textWatcher);
+            setSearchText("");
+            Intrinsics.checkNotNull(this.binding);
+            this.binding.inputField.addTextChangedListener(this.textWatcher);
+            updateTextState();
+        }
+        getViewModel().autoDetectEnabled = false;
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.sendIcon.setImageResource(R.drawable.ic_mic_ripple);
+    }
+
+    public final ClipboardManager getClipboardManager() {
+        return (ClipboardManager) this.clipboardManager.getValue();
+    }
+
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Only reads the length, so it has no visible effect.
+     */
+    public final void updateTextState() {
+        EditorScreenBinding editorScreenBinding = this.binding;
+        if (editorScreenBinding != null) {
+            Intrinsics.checkNotNull(editorScreenBinding);
+            CharSequence text = editorScreenBinding.inputField.getText();
+            if (text != null) {
+                int length = text.length();
+            }
+        }
+    }
+
+    public final void notifyNewInput() {
+        getViewModel().newInputLive.i(Boolean.TRUE);
+    }
+}

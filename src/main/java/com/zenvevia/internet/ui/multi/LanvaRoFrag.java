@@ -1,0 +1,311 @@
+package com.zenvevia.internet.ui.multi;
+
+import util.CallbackHolder;
+
+import app.ads.BaseFragment;
+
+import app.binding.ListScreenBinding;
+
+import app.home.HomeViewModel;
+
+import app.ui.click.DispatchClickListener;
+
+import app.events.NavigationClickListener;
+import app.events.ConfirmClickListener;
+
+import app.listeners.SubscribeClickListener;
+
+import app.click.MenuClickListener;
+import app.click.ToolbarClickListener;
+
+import app.content.LanguageHelper;
+
+import ads.NativeAdHelper;
+
+import nativead.AdParam;
+
+import prefs.AppPrefs;
+
+import collections.CollectionUtils;
+
+import language.LanguageClickListener;
+
+import translation.BusyCallback;
+import translation.ItemCallback;
+import translation.LanguageAdapter;
+import lanvaro.LanguageListCallback;
+import lanvaro.RemoveItemCallback;
+import lanvaro.SaveAndTranslateCallback;
+import lanvaro.ShareTextCallback;
+import translation.SourceTextCallback;
+import lanvaro.SpeakTextCallback;
+import lanvaro.TextHandler;
+import translation.TranslationAdapter;
+import lanvaro.InputTextWatcher;
+import lanvaro.LanvaRoFragArgs;
+import lanvaro.TtsLanguageInitListener;
+import lanvaro.TtsVoiceInitListener;
+
+import policy.PolicyClickListener;
+import policy.TopIconClickListener;
+
+import core.Lazy;
+import core.LazyMode;
+import core.LazyValue;
+
+import support.LazyFactory;
+
+import navigation.NavArgsDelegate;
+
+import functions.Supplier;
+
+import runtime.Intrinsics;
+import runtime.ObjectRef;
+import runtime.Reflection;
+
+import swipe.SwipeHandler;
+
+import text.StringUtils;
+
+import model.ItemModel;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvevia.internet.dataclasses.LanguageInfo;
+import com.zenvevia.internet.dataclasses.SimplifiedLanguage;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+public final class LanvaRoFrag extends BaseFragment implements LanguageClickListener {
+
+    public ListScreenBinding binding;
+
+    public final Lazy viewModel;
+
+    public LanguageInfo previousLanguage;
+    public TranslationAdapter translationAdapter;
+    public LanguageAdapter languageAdapter;
+
+    public final LazyValue leftTts;
+    public final LazyValue rightTts;
+
+    public final NavArgsDelegate navArgs;
+
+    public static final int DEFAULT_POSITION = 0;
+
+    public LanvaRoFrag() {
+        final LanvaRoFrag$ViewModelOwnerProvider owner = new LanvaRoFrag$ViewModelOwnerProvider(this);
+        viewModel = LazyFactory.lazy(LazyMode.NONE, new LanvaRoFrag$ViewModelCreator(this, owner));
+
+        leftTts = new LazyValue<>(new Supplier() {
+            @Override
+            public final Object invoke() {
+                return new TextToSpeech(r(), new TtsLanguageInitListener(LanvaRoFrag.this));
+            }
+        });
+        rightTts = new LazyValue<>(new Supplier() {
+            @Override
+            public final Object invoke() {
+                return new TextToSpeech(r(), new TtsVoiceInitListener(LanvaRoFrag.this));
+            }
+        });
+        navArgs = new NavArgsDelegate<>(Reflection.getOrCreateKotlinClass(LanvaRoFragArgs.class), new LanvaRoFrag$ArgumentsProvider(this));
+    }
+
+    @Override
+    public final void H(Bundle savedInstanceState) {
+        super.H(savedInstanceState);
+        ((LanvaRoFragArgs) navArgs.getValue()).getFrom();
+        LanvaRoFragArgs args = (LanvaRoFragArgs) navArgs.getValue();
+        // Builds the arguments bundle and discards it again
+        Bundle argsBundle = new Bundle();
+        HashMap arguments = args.arguments;
+        argsBundle.putString("from", arguments.containsKey("from") ? (String) arguments.get("from") : "abc");
+        argsBundle.clear();
+    }
+
+    @Override
+    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        binding = (ListScreenBinding) ViewDataBinding.B(inflater, 2131558479, container, false);
+        Intrinsics.checkNotNull(binding);
+        return binding.w;
+    }
+
+    @Override
+    public final void K() {
+        V = true;
+        binding = null;
+    }
+
+    @Override
+    public final void O() {
+        V = true;
+        getLeftTts().stop();
+        getRightTts().stop();
+    }
+
+    @Override
+    public final void P() {
+        super.P();
+        BaseFragment.logScreen(this, "LanvaRoFrag");
+    }
+
+    @Override
+    public final void T(View v) {
+        Intrinsics.checkNotNullParameter(v, "view");
+
+        getViewModel().initialized = false;
+        getViewModel().setStatusText("");
+        getViewModel().setTargetText("");
+        getViewModel().busyLive.i(false);
+
+        binding.topIcon.setOnClickListener(new TopIconClickListener(2, this));
+        binding.filterIcon.setOnClickListener(new DispatchClickListener(2, this));
+
+        getViewModel().selectedLanguageLive.e(y(), new MultiObserverAdapter(new LanguageSelectedHandler(this)));
+        getViewModel().translatorsLive.e(y(), new MultiObserverAdapter(new LanguageListCallback(this)));
+
+        languageAdapter = new LanguageAdapter(this);
+        binding.secondaryList.setAdapter(languageAdapter);
+
+        final var speak = new SpeakTextCallback(this);
+        final var model = new ItemModel(speak);
+        final var clipboard = new ItemCallback(this);
+        final var mapper = new CallbackHolder();
+        mapper.callback = clipboard;
+        final var save = new SaveAndTranslateCallback(this);
+        final var handler4m = new TextHandler(save,0);
+        final var share = new ShareTextCallback(this);
+        final var handler3m = new TextHandler(share,1);
+        final var remove = new RemoveItemCallback(this);
+        final var swipeHandler = new SwipeHandler(remove);
+        translationAdapter = new TranslationAdapter(model, mapper, handler4m, handler3m, swipeHandler);
+
+        binding.statusLabel.setOnClickListener(new SubscribeClickListener(3, this));
+        binding.searchIcon.setOnClickListener(new PolicyClickListener(4, this));
+
+        binding.primaryList.setAdapter(translationAdapter);
+        binding.primaryList.setHasFixedSize(false);
+
+        getViewModel().sourceTextLive.e(y(), new MultiObserverAdapter(new SourceTextCallback(this)));
+
+        binding.swapButton.setOnClickListener(new NavigationClickListener(3, this));
+
+        binding.sortIcon.setOnClickListener(new ConfirmClickListener(4, this));
+        binding.actionButton.setEnabled(false);
+
+        getViewModel().doneLive.e(y(), new MultiObserverAdapter(new TranslateClickHandler(this)));
+        getViewModel().busyLive.e(y(), new MultiObserverAdapter(new BusyCallback(this)));
+        binding.actionButton.setOnClickListener(new MenuClickListener(2, this));
+
+        final var ref = new ObjectRef<String>();
+        ref.element = "";
+        final var watcher = new InputTextWatcher(this, ref);
+        binding.editTextToTranslate.addTextChangedListener(watcher);
+        binding.editTextToTranslate.setOnClickListener(new ToolbarClickListener(6, this));
+
+        getViewModel().loadFromLanguage();
+
+        String languageFromPrefs = null;
+        SharedPreferences sharedPrefs = AppPrefs.prefs;
+        if (sharedPrefs != null) {
+            languageFromPrefs = sharedPrefs.getString("from_lang_key", "");
+        }
+
+        LanguageInfo match = null;
+
+        final String fromLang = languageFromPrefs !=null ? StringUtils.trim(languageFromPrefs).toString() : null;
+        if (fromLang != null) {
+            for (final LanguageInfo languageInfo : LanguageHelper.Companion.getLanguages()) {
+                final String name = StringUtils.trim(languageInfo.getName()).toString();
+                SharedPreferences sharedPrefs2 = AppPrefs.prefs;
+                String stringFromPrefs = null;
+                if (sharedPrefs2 != null) {
+                    stringFromPrefs = sharedPrefs2.getString("selected_lang_key", "");
+                }
+                final String key = stringFromPrefs != null ? StringUtils.trim(stringFromPrefs).toString() : null;
+                if (Intrinsics.areEqual(name, key)) {
+                    match = languageInfo;
+                    break;
+                }
+            }
+        } else {
+            for (final LanguageInfo info : LanguageHelper.Companion.getLanguages()) {
+                final String code = StringUtils.trim(info.getCode()).toString();
+                final String key = Locale.getDefault().getISO3Language();
+                Intrinsics.checkNotNullExpressionValue(key, "getDefault().isO3Language");
+                if (Intrinsics.areEqual(code, StringUtils.trim(key).toString())) {
+                    match = info;
+                    break;
+                }
+            }
+        }
+
+        final LanguageInfo info = match;
+        if (info != null) {
+            new SimplifiedLanguage(null, info.getName(), info.getCode(), null, info.getName(), info.getName(), info.getName(), info.getCode());
+        }
+
+        if (!getViewModel().finalLanguages.isEmpty()) {
+            final TranslationAdapter currentAdapter = translationAdapter;
+            Intrinsics.checkNotNull(currentAdapter);
+            List cards = CollectionUtils.toMutableList(getViewModel().finalLanguages);
+            currentAdapter.items = cards;
+            RecyclerView.Adapter adapter = translationAdapter;
+            Intrinsics.checkNotNull(adapter);
+            adapter.d();
+        }
+        final List adUnits = NativeAdHelper.Companion.loadAdUnits(Y());
+        for (final Object item : adUnits) {
+            ((AdParam)item).applyRemoteValue(getRemoteConfig().getMulti_trans_native().getValue());
+        }
+
+        ListScreenBinding adBinding = binding;
+        Intrinsics.checkNotNull(adBinding);
+        BaseFragment.showNativeAd(this, adUnits, adBinding.listContainer, 2131558550);
+    }
+
+    @Override
+    public final void onLanguageChanged(LanguageInfo model) {
+        Intrinsics.checkNotNullParameter(model, "model");
+    }
+
+    public final TextToSpeech getLeftTts() {
+        return (TextToSpeech) leftTts.getValue();
+    }
+
+    public final TextToSpeech getRightTts() {
+        return (TextToSpeech) rightTts.getValue();
+    }
+
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) viewModel.getValue();
+    }
+
+    public final void setSwapButtonVisible(final boolean show) {
+        if (show) {
+            binding.swapButton.setVisibility(View.VISIBLE);
+        } else {
+            binding.swapButton.setVisibility(View.GONE);
+        }
+    }
+
+    public final void stopSpeaking() {
+        if (getRightTts().isSpeaking()) {
+            getRightTts().stop();
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.zenvevia.internet.ui.multi;
+
+import android.content.Context;
+import android.speech.tts.UtteranceProgressListener;
+
+import androidx.fragment.app.Fragment;
+
+import runtime.Intrinsics;
+
+public final class TtsProgressListener extends UtteranceProgressListener {
+    public final LanvaRoFrag frag;
+
+    @Override
+    public final void onDone(String utteranceId) {
+    }
+
+    @Override
+    public final void onError(String utteranceId) {
+        Fragment fragment = frag;
+        Context context = fragment.r();
+        if (context != null) {
+            String message = fragment.x(2132017250);
+            Intrinsics.checkNotNullExpressionValue(message,
+                    "getString(R.string.language_not_supported)");
+            ToastUtils.showToast(context, message);
+        }
+
+    }
+
+    @Override
+    public final void onStart(String utteranceId) {
+    }
+
+    public TtsProgressListener(LanvaRoFrag frag) {
+        super();
+        this.frag = frag;
+    }
+}

@@ -1,0 +1,36 @@
+package com.zenvevia.internet.ui.settings;
+
+import java.util.HashMap;
+import java.util.List;
+
+import adparams.AdParam;
+import ads.NativeAdLoader;
+import app.ads.BaseFragment;
+import app.binding.LabelRowViews;
+import com.zenvevia.internet.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExitAction extends Lambda implements Function1 {
+    public final SettingsFrag frag;
+
+    @Override
+    public final Object invoke(Object obj) {
+        LabelRowViews labelRowViews = (LabelRowViews) obj;
+        Intrinsics.checkNotNullParameter(labelRowViews, "it");
+        HashMap<String, Object> hashMap = NativeAdLoader.loadedAds;
+        List<AdParam> list = NativeAdLoader.NativeAdHelper.getAdParams(this.frag.Y());
+        for (AdParam adParam : list) {
+            adParam.setConfigValue(this.frag.getConfig().getExit_native().getValue());
+        }
+        BaseFragment.showNativeAd(this.frag, list, labelRowViews.container, R.layout.native_exit);
+        return Unit.INSTANCE;
+    }
+
+    public ExitAction(SettingsFrag frag) {
+        super(1);
+        this.frag = frag;
+    }
+}
