@@ -1,0 +1,185 @@
+package stubs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Stand-in for the phone's screen: runs the app under Robolectric from the manifest's launcher
+ * activity, prints the screen on top after each step and reads `click NAME`, `type NAME TEXT`,
+ * `back` and `quit` lines from standard input. Started by stubs/start; not a test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Driver {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private String lastToast;
+
+    @Test
+    public void run() throws Exception {
+        //PageServers.start();
+        Intent launch = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(org.robolectric.RuntimeEnvironment.getApplication().getPackageName());
+        open(launch);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        print();
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] words = line.trim().split(" ", 3);
+            if (words[0].equals("quit")) break;
+            try {
+                if (words[0].equals("click")) find(words[1]).performClick();
+                else if (words[0].equals("type")) ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");
+                else if (words[0].equals("back")) back();
+                else if (!words[0].isEmpty()) System.out.println("? click NAME | type NAME TEXT | back | quit");
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+            settle();
+            print();
+            if (stack.isEmpty()) break;
+        }
+        while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+    }
+
+    private void open(Intent intent) {
+        ComponentName component = intent.getComponent();
+        try {
+            Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            if (!stack.isEmpty()) stack.peek().pause();
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            System.out.println("! no activity " + component.getClassName());
+        }
+        settle();
+    }
+
+    private void back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        else stack.peek().get().onBackPressed();
+    }
+
+    /** Runs the main looper while background work finishes, opening each activity started. */
+    private void settle() {
+        for (int round = 0; round < 30; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity top = stack.isEmpty() ? null : stack.peek().get();
+            Intent next = top == null ? null : shadowOf(top).getNextStartedActivity();
+            if (next == null) next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                if (next.getComponent() != null && next.getComponent().getPackageName().equals(top == null ? "" : top.getPackageName())) {
+                    open(next);
+                } else {
+                    System.out.println("> intent " + next.getAction() + " " + next.getData() + " " + next.getExtras());
+                }
+                continue;
+            }
+            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) stack.peek().resume();
+            }
+            try { Thread.sleep(50); } catch (InterruptedException e) { return; }
+        }
+    }
+
+    private View find(String name) {
+        for (View root : roots()) {
+            View view = find(root, name);
+            if (view != null) return view;
+        }
+        throw new IllegalArgumentException("no view " + name);
+    }
+
+    private View find(View view, String name) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (name.equals(idName(view))) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private List<View> roots() {
+        List<View> roots = new java.util.ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) roots.add(dialog.getWindow().getDecorView());
+        if (!stack.isEmpty()) roots.add(stack.peek().get().getWindow().getDecorView());
+        return roots;
+    }
+
+    private void print() {
+        if (stack.isEmpty()) { System.out.println("== (no activity)"); return; }
+        Activity top = stack.peek().get();
+        System.out.println("== " + top.getClass().getSimpleName() + fragmentName(top));
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) System.out.println("   toast: " + toast);
+        lastToast = toast;
+        for (View root : roots()) print(root, "   ");
+        System.out.flush();
+    }
+
+    private void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = idName(view);
+        if (id != null) {
+            String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+            if (view instanceof EditText && ((EditText) view).getText().length() == 0) text = " hint \"" + ((EditText) view).getHint() + "\"";
+            if (view instanceof CompoundButton) text += ((CompoundButton) view).isChecked() ? " [on]" : " [off]";
+            System.out.println(indent + id + " " + view.getClass().getSimpleName() + text + (view.isEnabled() ? "" : " (disabled)"));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent);
+        }
+    }
+
+    private static String idName(View view) {
+        int id = view.getId();
+        if (id == View.NO_ID || (id >>> 24) != 0x7f) return null;
+        try {
+            return view.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String fragmentName(Activity activity) {
+        if (!(activity instanceof FragmentActivity)) return "";
+        Fragment shown = null;
+        List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        while (!fragments.isEmpty()) {
+            Fragment last = null;
+            for (Fragment fragment : fragments) if (fragment.isVisible()) last = fragment;
+            if (last == null) break;
+            shown = last;
+            fragments = last.getChildFragmentManager().getFragments();
+        }
+        return shown == null ? "" : " / " + shown.getClass().getSimpleName();
+    }
+}
