@@ -39,7 +39,7 @@ public class Driver {
 
     @Test
     public void run() throws Exception {
-        //PageServers.start();
+        PageServers.start();
         Intent launch = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(org.robolectric.RuntimeEnvironment.getApplication().getPackageName());
         open(launch);
