@@ -3,6 +3,8 @@ package ads;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -10,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import tasks.IndexedRunnable;
+import premium.PremiumChecker;
 
 /**
  * Holds the three ad managers as statics shared by every instance; each is created once, by the
@@ -21,7 +23,7 @@ public final class AdManager {
     @SuppressLint("StaticFieldLeak")
     public static AdManager2 rewardManager;
     @SuppressLint("StaticFieldLeak")
-    public static InterstitialAdManager interstitialManager;
+    public static InterstitialManager interstitialManager;
     @SuppressLint("StaticFieldLeak")
     public static NativeAdLoader nativeManager;
 
@@ -52,7 +54,7 @@ public final class AdManager {
         }
         if (interstitialManager == null) {
             synchronized (this) {
-                interstitialManager = new InterstitialAdManager(context);
+                interstitialManager = new InterstitialManager(context);
             }
         }
         if (nativeManager == null) {
@@ -60,6 +62,30 @@ public final class AdManager {
                 nativeManager = new NativeAdLoader(context);
             }
         }
+    }
+
+    /**
+     * The rules every ad request passes first, in order: network, remote status "on", at least one
+     * id, not premium; a failed rule is reported through onAdFailed and nothing is asked for.
+     */
+    public static boolean canLoad(Context context, adconfig.AdMobBannerConfig<?> config) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
+        String reason = null;
+        if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
+            reason = "No Internet";
+        } else if (!"on".equals(config.status)) {
+            reason = "Ad is not enabled";
+        } else if (config.adParams.isEmpty()) {
+            reason = "Invalid Ad Unit ID";
+        } else if (new PremiumChecker(context).isPremium()) {
+            reason = "User is premium";
+        }
+        if (reason == null) {
+            return true;
+        }
+        config.onAdFailed(reason);
+        return false;
     }
 
     /**
@@ -93,7 +119,7 @@ public final class AdManager {
         if (dialog == null || dialog.isShowing()) {
             dialogs.LoadingDialog dialog2 = loadingDialog;
             if (dialog2 != null) {
-                new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(5, dialog2), 100L);
+                new Handler(Looper.getMainLooper()).postDelayed(dialog2::dismiss, 100L);
             }
         }
     }
@@ -124,9 +150,9 @@ public final class AdManager {
 
     public static final class AdForClass {
         public String className;
-        public List<admodel.AdParam> adIds;
+        public List<adconfig.AdParam> adIds;
         public String enabled;
-        public admodel.AdIdType adType;
+        public adconfig.AdIdType adType;
         public boolean showLoading;
 
         public AdForClass() {
@@ -139,7 +165,7 @@ public final class AdManager {
          */
         public AdForClass(int defaultsMask) {
             List emptyList = kotlin.collections.EmptyList.INSTANCE;
-            admodel.AdIdType defaultType = admodel.AdIdType.SINGLE_ID;
+            adconfig.AdIdType defaultType = adconfig.AdIdType.SINGLE_ID;
             this.className = "";
 
             this.adIds = emptyList;

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * The timeout for a native load; a tick cancels it once the state leaves LOADING.
  */
 public final class AdTimer extends CountDownTimer {
-    public final admodel.AdMobBannerConfig<NativeAdView> loadState;
+    public final adconfig.AdMobBannerConfig<NativeAdView> loadState;
     public final NativeAdLoader manager;
 
-    public AdTimer(admodel.AdMobBannerConfig<NativeAdView> adMobBannerConfig, NativeAdLoader nativeManager, long j) {
+    public AdTimer(adconfig.AdMobBannerConfig<NativeAdView> adMobBannerConfig, NativeAdLoader nativeManager, long j) {
         super(j, 1000L);
         this.loadState = adMobBannerConfig;
         this.manager = nativeManager;
@@ -23,19 +23,19 @@ public final class AdTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         this.manager.countDownTimer = null;
-        admodel.AdMobBannerConfig<NativeAdView> adMobBannerConfig = this.loadState;
-        if (adMobBannerConfig.state == admodel.AdState.LOADING) {
-            admodel.AdState adState = admodel.AdState.CANCELLED;
+        adconfig.AdMobBannerConfig<NativeAdView> adMobBannerConfig = this.loadState;
+        if (adMobBannerConfig.state == adconfig.AdState.LOADING) {
+            adconfig.AdState adState = adconfig.AdState.CANCELLED;
             adMobBannerConfig.getClass();
             adMobBannerConfig.state = adState;
-            adMobBannerConfig.fail("Time Out");
+            adMobBannerConfig.onAdFailed("Time Out");
             Log.d("Time Out", "AdmobNativeAd");
         }
     }
 
     @Override
     public final void onTick(long j) {
-        if (this.loadState.state != admodel.AdState.LOADING) {
+        if (this.loadState.state != adconfig.AdState.LOADING) {
             cancel();
         }
 

@@ -3,6 +3,9 @@ package ads;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 import config.AppConfig;
@@ -11,7 +14,7 @@ import premium.PremiumChecker;
 
 public final class AppOpenAdManager {
     public static boolean isShowing;
-    public i2.a_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isLoading;
     public long loadTime;
 
@@ -21,7 +24,7 @@ public final class AppOpenAdManager {
         if (this.appOpenAd != null && new Date().getTime() - this.loadTime < 14400000) {
             boolean isDebug = AppConfig.isDebug;
             // A config value of "off" disables app-open ads even if one is loaded.
-            if (!Intrinsics.areEqual(AppConfig.get(context).getApp_open().getValue(), "off")) {
+            if (!Intrinsics.areEqual(AppConfig.getRemoteAdSettings(context).getApp_open().getValue(), "off")) {
                 return true;
             }
         }
@@ -41,9 +44,9 @@ public final class AppOpenAdManager {
         this.isLoading = true;
         Log.d("Language Translator", "Loading..");
 
-        g2.e_2.a_2 builder = new g2.e_2.a_2();
-        g2.e_2 request = new g2.e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = builder.build();
         boolean isDebug = AppConfig.isDebug;
-        i2.a_2.b(context, AppConfig.get(context).getApp_open_id().getValue(), request, new AppOpenLoadCallback(this));
+        AppOpenAd.load(context, AppConfig.getRemoteAdSettings(context).getApp_open_id().getValue(), request, new AppOpenLoadCallback(this));
     }
 }

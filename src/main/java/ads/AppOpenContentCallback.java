@@ -1,19 +1,20 @@
 package ads;
 
-import db.DBUtil;
-
 import android.app.Activity;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * On dismiss or a failed show, the ad is cleared, the listener is told, and a new ad is loaded.
  */
-public final class AppOpenContentCallback extends I0.a_2 {
+public final class AppOpenContentCallback extends FullScreenContentCallback {
     public final Activity activity;
 
     public final AppOpenAdManager owner;
     public final AdFinishedListener onDone;
 
-    public AppOpenContentCallback(AppOpenAdManager appOpenAdManager, DBUtil listener, Activity activity) {
+    public AppOpenContentCallback(AppOpenAdManager appOpenAdManager, AdFinishedListener listener, Activity activity) {
         super();
         this.owner = appOpenAdManager;
         this.onDone = listener;
@@ -21,7 +22,7 @@ public final class AppOpenContentCallback extends I0.a_2 {
     }
 
     @Override
-    public final void m() {
+    public final void onAdDismissedFullScreenContent() {
         AppOpenAdManager appOpenAdManager = this.owner;
         appOpenAdManager.appOpenAd = null;
         AppOpenAdManager.isShowing = false;
@@ -31,7 +32,7 @@ public final class AppOpenContentCallback extends I0.a_2 {
     }
 
     @Override
-    public final void u(g2.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         AppOpenAdManager appOpenAdManager = this.owner;
         appOpenAdManager.appOpenAd = null;
         AppOpenAdManager.isShowing = false;
@@ -40,6 +41,6 @@ public final class AppOpenContentCallback extends I0.a_2 {
     }
 
     @Override
-    public final void y() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

@@ -2,13 +2,16 @@ package ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 /**
  * Stores the loaded app-open ad and its load time, and clears isLoading both on success and on
  * failure.
  */
-public final class AppOpenLoadCallback extends i2.a_2.a_3 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager owner;
 
     public AppOpenLoadCallback(AppOpenAdManager owner) {
@@ -17,15 +20,14 @@ public final class AppOpenLoadCallback extends i2.a_2.a_3 {
 
 
     @Override
-    public final void r(g2.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("Language Translator", "loadAdError.. ");
         this.owner.isLoading = false;
     }
 
 
     @Override
-    public final void x(Object obj) {
-        i2.a_2 appOpenAd = (i2.a_2) obj;
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         Log.d("Language Translator", "onAdLoaded..");
 
         AppOpenAdManager appOpenAdManager = this.owner;

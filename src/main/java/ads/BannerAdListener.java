@@ -1,5 +1,9 @@
 package ads;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
 import java.util.HashMap;
 
 import kotlin.Unit;
@@ -10,32 +14,32 @@ import kotlin.jvm.functions.Function3;
  * Forwards the outcome of a banner load to the callback with the loaded ad, its AdParam and a
  * success flag.
  */
-public final class BannerAdListener extends g2.c_2 {
-    public final g2.g_2 loadedAd;
-    public final admodel.AdParam ad;
+public final class BannerAdListener extends AdListener {
+    public final AdView loadedAd;
+    public final adconfig.AdParam ad;
 
-    public final Function3<g2.g_2, admodel.AdParam, Boolean, Unit> callback;
+    public final Function3<AdView, adconfig.AdParam, Boolean, Unit> callback;
 
-    public BannerAdListener(AdManager2.LoadCallback cb, admodel.AdParam adParam, g2.g_2 loaded) {
+    public BannerAdListener(Function3<AdView, adconfig.AdParam, Boolean, Unit> cb, adconfig.AdParam adParam, AdView loaded) {
         this.callback = cb;
         this.ad = adParam;
         this.loadedAd = loaded;
     }
 
     @Override
-    public final void b(g2.j_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // On failure the ad argument is null and the flag is false.
         this.callback.invoke(null, this.ad, false);
     }
 
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         this.callback.invoke(this.loadedAd, this.ad, true);
     }
 
     @Override
-    public final void D() {
+    public final void onAdClicked() {
         // Calls any pending callback registered under this ad's name, keyed by name.
         HashMap<String, Object> hashMap = AdManager2.loadedAds;
 

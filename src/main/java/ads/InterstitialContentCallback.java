@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import java.util.HashMap;
 
 import kotlin.Unit;
@@ -14,20 +16,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Tracks the show lifecycle of one interstitial and sends the AD_SHOWN and AD_DISMISS events to
  * onEvent, which may be null.
  */
-public final class InterstitialContentCallback extends I0.a_2 {
+public final class InterstitialContentCallback extends FullScreenContentCallback {
     public final Function1<String, Unit> onEvent;
     public final Activity activity;
 
-    public final InterstitialAdManager manager;
+    public final InterstitialManager manager;
 
-    public InterstitialContentCallback(InterstitialAdManager managerParam, Function1<? super String, Unit> onEventParam, Activity activityParam) {
+    public InterstitialContentCallback(InterstitialManager managerParam, Function1<? super String, Unit> onEventParam, Activity activityParam) {
         this.manager = managerParam;
         this.onEvent = (Function1<String, Unit>) onEventParam;
         this.activity = activityParam;
     }
 
     @Override
-    public final void l() {
+    public final void onAdClicked() {
 
         String str = "AdmobInter_clicked_in_" + this.activity.getClass().getSimpleName();
         this.manager.getClass();
@@ -36,7 +38,7 @@ public final class InterstitialContentCallback extends I0.a_2 {
     }
 
     @Override
-    public final void m() {
+    public final void onAdDismissedFullScreenContent() {
         this.manager.getClass();
 
         // Uses the current thread's looper and fails if the thread has none, so this must run on a
@@ -55,10 +57,10 @@ public final class InterstitialContentCallback extends I0.a_2 {
     }
 
     @Override
-    public final void y() {
+    public final void onAdShowedFullScreenContent() {
         // Blocks further interstitials as soon as one is shown.
         AdManager.canShowInterstitial = false;
-        HashMap<String, Object> hashMap = InterstitialAdManager.loadedAds;
+        HashMap<String, Object> hashMap = InterstitialManager.loadedAds;
 
         Function1<String, Unit> function1 = this.onEvent;
         if (function1 != null) {

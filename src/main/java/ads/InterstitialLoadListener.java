@@ -2,6 +2,10 @@ package ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,22 +14,22 @@ import kotlin.jvm.internal.Intrinsics;
  * Reports the result of an interstitial load to the callback and builds analytics names such as
  * "AdmobInter_(name)_failed".
  */
-public final class InterstitialLoadListener extends q2.b_2 {
-    public final Function3<q2.a_2, admodel.AdParam, Boolean, Unit> callback;
-    public final admodel.AdParam myAd;
-    public final InterstitialAdManager manager;
+public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
+    public final Function3<InterstitialAd, adconfig.AdParam, Boolean, Unit> callback;
+    public final adconfig.AdParam myAd;
+    public final InterstitialManager manager;
 
-    public InterstitialLoadListener(InterstitialAdManager managerParam, InterstitialAdManager.LoadCallback cb, admodel.AdParam adParam) {
+    public InterstitialLoadListener(InterstitialManager managerParam, Function3<InterstitialAd, adconfig.AdParam, Boolean, Unit> cb, adconfig.AdParam adParam) {
         this.manager = managerParam;
         this.callback = cb;
         this.myAd = adParam;
     }
 
     @Override
-    public final void r(g2.j_2 loadAdError) {
-        InterstitialAdManager interstitialAdManager = this.manager;
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        InterstitialManager interstitialAdManager = this.manager;
         interstitialAdManager.getClass();
-        admodel.AdParam adParam = this.myAd;
+        adconfig.AdParam adParam = this.myAd;
         // The callback runs before the event name is built, so it fires even if that step throws.
         this.callback.invoke(null, adParam, false);
 
@@ -41,11 +45,10 @@ public final class InterstitialLoadListener extends q2.b_2 {
     }
 
     @Override
-    public final void x(Object o) {
-        q2.a_2 interstitialAd = (q2.a_2) o;
-        InterstitialAdManager interstitialAdManager = this.manager;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        InterstitialManager interstitialAdManager = this.manager;
         interstitialAdManager.getClass();
-        admodel.AdParam adParam = this.myAd;
+        adconfig.AdParam adParam = this.myAd;
         // Hands over the loaded ad with success true; the event name here ends in "_loaded".
         this.callback.invoke(interstitialAd, adParam, true);
 

@@ -2,15 +2,17 @@ package ads;
 
 import android.os.CountDownTimer;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * The timeout for an interstitial load; it behaves like the banner timer.
  */
 public final class InterstitialLoadTimer extends CountDownTimer {
-    public final admodel.AdMobBannerConfig<q2.a_2> loadState;
-    public final InterstitialAdManager manager;
+    public final adconfig.AdMobBannerConfig<InterstitialAd> loadState;
+    public final InterstitialManager manager;
 
 
-    public InterstitialLoadTimer(InterstitialAdManager managerParam, admodel.AdMobBannerConfig<q2.a_2> loadStateParam, long millisInFuture) {
+    public InterstitialLoadTimer(InterstitialManager managerParam, adconfig.AdMobBannerConfig<InterstitialAd> loadStateParam, long millisInFuture) {
         super(millisInFuture, 1000L);
         this.manager = managerParam;
         this.loadState = loadStateParam;
@@ -18,15 +20,15 @@ public final class InterstitialLoadTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        InterstitialAdManager f = this.manager;
+        InterstitialManager f = this.manager;
         f.countDownTimer = null;
-        admodel.AdMobBannerConfig<q2.a_2> adMobBannerConfig = this.loadState;
+        adconfig.AdMobBannerConfig<InterstitialAd> adMobBannerConfig = this.loadState;
         // Fails the load only if it is still LOADING when the time runs out.
-        if (adMobBannerConfig.state == admodel.AdState.LOADING) {
-            admodel.AdState adState = admodel.AdState.CANCELLED;
+        if (adMobBannerConfig.state == adconfig.AdState.LOADING) {
+            adconfig.AdState adState = adconfig.AdState.CANCELLED;
             adMobBannerConfig.getClass();
             adMobBannerConfig.state = adState;
-            adMobBannerConfig.fail("Time Out");
+            adMobBannerConfig.onAdFailed("Time Out");
         }
     }
 

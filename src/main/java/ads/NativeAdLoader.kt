@@ -1,9 +1,9 @@
 package ads
 
 import adconfig.AdIdType
-import adconfig.AdMobConfig
+import adconfig.AdMobBannerConfig
 import adconfig.AdState
-import adconfig.AdUnit
+import adconfig.AdParam
 import android.content.Context
 import android.content.ContextWrapper
 import android.net.ConnectivityManager
@@ -23,22 +23,21 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.zenvevia.internet.R
 import com.zenvevia.internet.remoteconfig.RemoteAdSettings
-import config.AdConfigRepository
-import logging.AdLogger
+import config.AppConfig
 import premium.PremiumChecker
 
 class NativeAdLoader(val appContext: Context) : ContextWrapper(appContext) {
 
-    var countDownTimer: CountDownTimer? = null
-    var loadedAd: NativeAd? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
+    @JvmField var loadedAd: NativeAd? = null
     val premiumChecker by lazy { PremiumChecker(this) }
 
     companion object {
         var rotation = 0
-        val loadedAds = HashMap<String, Any>()
-        val pendingCallbacks = HashMap<String, (String) -> Unit>()
+        @JvmField val loadedAds = HashMap<String, Any>()
+        @JvmField val pendingCallbacks = HashMap<String, (String) -> Unit>()
 
-        fun cacheAd(nativeAd: NativeAd, adMobBannerConfig: AdMobConfig<NativeAdView>, adParam: AdUnit) {
+        fun cacheAd(nativeAd: NativeAd, adMobBannerConfig: AdMobBannerConfig<NativeAdView>, adParam: AdParam) {
             if (adMobBannerConfig.cacheEnabled) {
                 // An older ad for the same unit name is destroyed before being replaced, so only
                 // one live ad is held per unit.
@@ -48,7 +47,7 @@ class NativeAdLoader(val appContext: Context) : ContextWrapper(appContext) {
         }
 
         // Moves the first ad unit that has a cached ad to the front of the list
-        fun findCachedAd(reorderedAds: MutableList<AdUnit>): Pair<AdUnit, NativeAd>? {
+        fun findCachedAd(reorderedAds: MutableList<AdParam>): Pair<AdParam, NativeAd>? {
             // index tracks the position of param so the found entry can be swapped with element 0;
             // for [a, b, c] with only c cached, the list becomes [c, b, a].
             var index = 0
@@ -66,12 +65,12 @@ class NativeAdLoader(val appContext: Context) : ContextWrapper(appContext) {
             return null
         }
 
-        fun markFailed(adMobBannerConfig: AdMobConfig<NativeAdView>) {
+        fun markFailed(adMobBannerConfig: AdMobBannerConfig<NativeAdView>) {
             // A cancelled config is left untouched so no failure callback fires after
             // cancellation.
             if (adMobBannerConfig.state == AdState.CANCELLED) return
-            adMobBannerConfig.onFailed("Generic Failed")
-            adMobBannerConfig.onComplete()
+            adMobBannerConfig.onAdFailed("Generic Failed")
+            adMobBannerConfig.onStopLoading()
             Log.d("Generic Failed", "AdmobNativeAd")
             // State is set to FAILED after the callbacks, so callbacks still observe the previous
             // state.
@@ -83,35 +82,35 @@ class NativeAdLoader(val appContext: Context) : ContextWrapper(appContext) {
      * Checks run in order connectivity, enabled flag, unit list, premium; each failure reports its
      * own reason through onFailed and stops.
      */
-    fun canLoad(adMobBannerConfig: AdMobConfig<NativeAdView>): Boolean {
+    fun canLoad(adMobBannerConfig: AdMobBannerConfig<NativeAdView>): Boolean {
         val connectivityManager =
             appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo = connectivityManager.getActiveNetworkInfo()
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
-            AdLogger.log("No Internet")
-            adMobBannerConfig.onFailed("No Internet")
+            Log.d("AdmobNativeAd", "No Internet")
+            adMobBannerConfig.onAdFailed("No Internet")
             return false
         }
         // Only the exact string "on" enables the ad.
-        if (adMobBannerConfig.adStatus != "on") {
-            AdLogger.log("Ad is not enabled")
-            adMobBannerConfig.onFailed("Ad is not enabled")
+        if (adMobBannerConfig.status != "on") {
+            Log.d("AdmobNativeAd", "Ad is not enabled")
+            adMobBannerConfig.onAdFailed("Ad is not enabled")
             return false
         }
-        val adUnits = adMobBannerConfig.adUnits
+        val adUnits = adMobBannerConfig.adParams
         if (adUnits.isEmpty()) {
-            adMobBannerConfig.onFailed("Invalid Ad Unit ID")
-            AdLogger.log("Invalid Ad Unit ID")
+            adMobBannerConfig.onAdFailed("Invalid Ad Unit ID")
+            Log.d("AdmobNativeAd", "Invalid Ad Unit ID")
             return false
         }
         if (premiumChecker.isPremium()) {
-            adMobBannerConfig.onFailed("User is premium")
+            adMobBannerConfig.onAdFailed("User is premium")
             return false
         }
         return true
     }
 
-    fun loadAd(adMobBannerConfig: AdMobConfig<NativeAdView>) {
+    fun loadAd(adMobBannerConfig: AdMobBannerConfig<NativeAdView>) {
         if (!canLoad(adMobBannerConfig)) return
         if (adMobBannerConfig.useTimer) {
             adMobBannerConfig.state = AdState.LOADING
@@ -120,21 +119,21 @@ class NativeAdLoader(val appContext: Context) : ContextWrapper(appContext) {
             Log.d("Timer Started", "AdmobNativeAd")
             countDownTimer = AdTimer(adMobBannerConfig, this, adMobBannerConfig.timeout).start()
         }
-        adMobBannerConfig.onStart()
+        adMobBannerConfig.onAdLoading()
         requestNextAd(adMobBannerConfig)
     }
 
-    fun showAd(adMobBannerConfig: AdMobConfig<NativeAdView>) {
+    fun showAd(adMobBannerConfig: AdMobBannerConfig<NativeAdView>) {
         // first() throws on an empty unit list, and this runs before canLoad checks for emptiness.
-        val firstAdParam = adMobBannerConfig.adUnits.first()
+        val firstAdParam = adMobBannerConfig.adParams.first()
         if (!canLoad(adMobBannerConfig)) {
             val disabledMessage = firstAdParam.name + " Ad Disabled"
-            adMobBannerConfig.onFailed("Ad Disabled")
+            adMobBannerConfig.onAdFailed("Ad Disabled")
             return
         }
 
         val adParamToLoad =
-            if (adMobBannerConfig.idType == AdIdType.MUL_ID_GET_FIRST) mutableListOf(adMobBannerConfig.adUnits.first()) else adMobBannerConfig.adUnits
+            if (adMobBannerConfig.idType == AdIdType.MUL_ID_GET_FIRST) mutableListOf(adMobBannerConfig.adParams.first()) else adMobBannerConfig.adParams
         val cachedAd = findCachedAd(adParamToLoad)
 
         val result = if (cachedAd != null) {
@@ -144,34 +143,34 @@ class NativeAdLoader(val appContext: Context) : ContextWrapper(appContext) {
             val shownMessage = adParamSelected.name + " SHOWN"
             val nativeAdView =
                 NativeAdHelper.inflateAdView(appContext, cachedAd.second, adMobBannerConfig.layoutRes)
-            adMobBannerConfig.onLoaded(nativeAdView, adParamSelected.name)
+            adMobBannerConfig.onAdLoaded(nativeAdView, adParamSelected.name)
             Unit
         } else null
         // With no cached ad a fresh load starts, which repeats the canLoad checks.
         if (result == null) loadAd(adMobBannerConfig)
     }
 
-    fun requestNextAd(adMobBannerConfig: AdMobConfig<NativeAdView>) {
-        // An empty AdUnit is the fallback when the id type matches none of the branches below,
+    fun requestNextAd(adMobBannerConfig: AdMobBannerConfig<NativeAdView>) {
+        // An empty AdParam is the fallback when the id type matches none of the branches below,
         // which then fails through the empty-id check.
-        var adParam = AdUnit()
-        if (adMobBannerConfig.adUnits.isEmpty()) {
+        var adParam = AdParam()
+        if (adMobBannerConfig.adParams.isEmpty()) {
             markFailed(adMobBannerConfig)
             return
         }
         if (adMobBannerConfig.idType == AdIdType.SINGLE_ID) adParam =
-            adMobBannerConfig.adUnits.first()
+            adMobBannerConfig.adParams.first()
         if (adMobBannerConfig.idType == AdIdType.MUL_ID_GET_FIRST || adMobBannerConfig.idType == AdIdType.MUL_ID_SAVE_ALL_GET_PROVIDED_ID) {
             // Running past the last unit ends the round as a failure.
-            if (adMobBannerConfig.currentIndex >= adMobBannerConfig.adUnits.size) {
+            if (adMobBannerConfig.currentIndex >= adMobBannerConfig.adParams.size) {
                 markFailed(adMobBannerConfig)
                 return
             }
-            adParam = adMobBannerConfig.adUnits[adMobBannerConfig.currentIndex]
+            adParam = adMobBannerConfig.adParams[adMobBannerConfig.currentIndex]
         }
         val nativeLoadCallback =
-            object : (NativeAd?, AdUnit, Boolean) -> Unit {
-                override fun invoke(ad: NativeAd?, adunitId: AdUnit, loaded: Boolean) {
+            object : (NativeAd?, AdParam, Boolean) -> Unit {
+                override fun invoke(ad: NativeAd?, adunitId: AdParam, loaded: Boolean) {
                     val saveAllType = AdIdType.MUL_ID_SAVE_ALL_GET_PROVIDED_ID
                     if (loaded) {
                         // In save-all mode a successful load advances the index and immediately
@@ -180,11 +179,11 @@ class NativeAdLoader(val appContext: Context) : ContextWrapper(appContext) {
                         Log.d("isLoaded", "AdmobNativeAd")
                         if (adMobBannerConfig.idType == saveAllType) {
                             adMobBannerConfig.currentIndex++
-                            if (adMobBannerConfig.currentIndex < adMobBannerConfig.adUnits.size) requestNextAd(
+                            if (adMobBannerConfig.currentIndex < adMobBannerConfig.adParams.size) requestNextAd(
                                 adMobBannerConfig
                             )
                             // Ads for other units are only cached; the provided unit is shown
-                            if (adunitId.id != adMobBannerConfig.providedId) {
+                            if (adunitId.adUnitId != adMobBannerConfig.providedId) {
                                 // An ad for a unit other than the provided id is cached without
                                 // being shown; ad is asserted non-null here because loaded is
                                 // true.
@@ -205,8 +204,8 @@ class NativeAdLoader(val appContext: Context) : ContextWrapper(appContext) {
                                 ad,
                                 adMobBannerConfig.layoutRes
                             )
-                            adMobBannerConfig.onLoaded(nativeAdView, adunitId.name)
-                            adMobBannerConfig.onComplete()
+                            adMobBannerConfig.onAdLoaded(nativeAdView, adunitId.name)
+                            adMobBannerConfig.onStopLoading()
                             adMobBannerConfig.state = AdState.LOADED
                             // The shown ad is cached under the unit name, replacing and destroying
                             // any previous ad cached for that unit.
@@ -221,13 +220,13 @@ class NativeAdLoader(val appContext: Context) : ContextWrapper(appContext) {
                 }
             }
 
-        val gmsPromise = f6.n_2()
+        val gmsPromise = kotlin.jvm.internal.Ref.BooleanRef()
         // An empty unit id is treated as an immediate failure rather than sent to the ad SDK.
-        if (adParam.id.length == 0) {
+        if (adParam.adUnitId.length == 0) {
             nativeLoadCallback(null, adParam, false)
             return
         }
-        val adLoader = AdLoader.Builder(appContext, adParam.id)
+        val adLoader = AdLoader.Builder(appContext, adParam.adUnitId)
             .forNativeAd(NativeLoadedListener(this, nativeLoadCallback, adParam))
             .withNativeAdOptions(
                 NativeAdOptions.Builder()
@@ -239,13 +238,13 @@ class NativeAdLoader(val appContext: Context) : ContextWrapper(appContext) {
     }
 
     object NativeAdHelper {
-        fun loadAdUnits(context: Context): MutableList<AdUnit> {
-            val remoteAdSettings: RemoteAdSettings = AdConfigRepository.getAdSettings(context)
-            val adUnit1 = AdUnit(
+        @JvmStatic fun loadAdUnits(context: Context): MutableList<AdParam> {
+            val remoteAdSettings: RemoteAdSettings = AppConfig.getRemoteAdSettings(context)
+            val adUnit1 = AdParam(
                 "native_ad_id_1",
                 remoteAdSettings.native_ad_id_1.value, "on"
             )
-            val adUnit2 = AdUnit(
+            val adUnit2 = AdParam(
                 "native_ad_id_2",
                 remoteAdSettings.native_ad_id_2.value, "on"
             )
@@ -253,10 +252,10 @@ class NativeAdLoader(val appContext: Context) : ContextWrapper(appContext) {
             // [1, 2], the next [2, 1], and so on.
             if (rotation == 0) {
                 rotation = 1
-                return mutableListOf<AdUnit>(adUnit1, adUnit2)
+                return mutableListOf<AdParam>(adUnit1, adUnit2)
             } else {
                 rotation = 0
-                return mutableListOf<AdUnit>(adUnit2, adUnit1)
+                return mutableListOf<AdParam>(adUnit2, adUnit1)
             }
         }
 
