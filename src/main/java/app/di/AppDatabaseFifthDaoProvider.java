@@ -29,6 +29,6 @@ public final class AppDatabaseFifthDaoProvider extends Lambda<Object> implements
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The first AppDatabase lookup opens the database.
-        return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).langDao();
+        return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).historyDao();
     }
 }

@@ -29,6 +29,6 @@ public final class AppDatabaseFourthDaoProvider extends Lambda<Object> implement
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The first AppDatabase lookup opens the database.
-        return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).transVDaoType();
+        return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).phraseDao();
     }
 }

@@ -29,6 +29,6 @@ public final class AppDatabaseTranslationDaoProvider extends Lambda<Object> impl
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The first AppDatabase lookup opens the database.
-        return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).translationDao();
+        return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).languageDao();
     }
 }

@@ -3,9 +3,9 @@ package app.dictionary
 import com.zenvevia.internet.dataclasses.MResource
 
 /**
- * Fetches the meaning for searchText, then stores it; a failing fetch skips the insert.
+ * Fetches the meaning for searchText, then posts it; a failing fetch posts its error.
  */
 suspend fun DictionaryMeaningFetch(model: DictionaryVM, searchText: String) {
-    val meaning: MResource = model.translator.getMeaning(searchText)
-    model.repository.insert(meaning)
+    val meaning: MResource<String?> = model.translator.getMeaning(searchText)
+    model.resourceLive.postValue(meaning)
 }

@@ -1,6 +1,6 @@
 package app.entity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LangEntity {
     public long id;

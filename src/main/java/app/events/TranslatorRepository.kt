@@ -4,6 +4,11 @@ import android.text.TextUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.jsoup.HttpStatusException
+import org.jsoup.Jsoup
+import org.jsoup.helper.Validate
+import org.jsoup.select.Elements
+import org.jsoup.select.Evaluator
 
 import java.io.IOException
 import java.io.UnsupportedEncodingException
@@ -26,19 +31,19 @@ class TranslatorRepository {
                 var translation = ""
                 // The query text is URL-encoded as UTF-8 so spaces, ampersands and non-ASCII text
                 // cannot break the query string; language codes are inserted as given.
-                val url = "https://translate.google.com/m?hl=en&sl=$sourceLang&tl=$targetLang&q=" + URLEncoder.encode(textToTranslate, "UTF-8")
-                val figure = D6.e_2.a(url)
-                val document = figure.b()
+                val url = System.getProperty("translator.url", "https://translate.google.com") + "/m?hl=en&sl=$sourceLang&tl=$targetLang&q=" + URLEncoder.encode(textToTranslate, "UTF-8")
+                val figure = Jsoup.connect(url)
+                val document = figure.get()
                 // collect the elements carrying the class "result-container"
-                a3.g5_2.h("result-container")
-                val variable = I6.e_2.k_2("result-container")
-                val cloneInner = I6.d_2()
-                P2.b_2.i(I6.a_2(document, cloneInner, variable), document)
+                Validate.notEmpty("result-container")
+                val variable = Evaluator.Class("result-container")
+                val cloneInner = Elements()
+                cloneInner.addAll(document.select(variable))
                 // Translation stays empty unless the collected elements yield non-empty text, so a
                 // page without a result container still returns SUCCESS with an empty string.
-                if (cloneInner.i() != "") {
-                    if (!TextUtils.isEmpty(cloneInner.i())) {
-                        translation = cloneInner.i();
+                if (cloneInner.text() != "") {
+                    if (!TextUtils.isEmpty(cloneInner.text())) {
+                        translation = cloneInner.text();
                     }
                 }
 
@@ -49,7 +54,7 @@ class TranslatorRepository {
                 com.zenvevia.internet.dataclasses.MResource(com.zenvevia.internet.dataclasses.MResource.Status.ERROR, ex.message, "")
             } catch (ex: IOException) {
                 com.zenvevia.internet.dataclasses.MResource(com.zenvevia.internet.dataclasses.MResource.Status.ERROR, ex.message, "")
-            } catch (ex: D6.d_2) {
+            } catch (ex: HttpStatusException) {
                 com.zenvevia.internet.dataclasses.MResource(com.zenvevia.internet.dataclasses.MResource.Status.ERROR, ex.message, "")
             } catch (ex: MalformedURLException) {
                 com.zenvevia.internet.dataclasses.MResource(com.zenvevia.internet.dataclasses.MResource.Status.ERROR, ex.message, "")
@@ -67,34 +72,34 @@ class TranslatorRepository {
      * Runs on the IO dispatcher because fetching and parsing the page blocks; callers may invoke
      * it from the main thread.
      */
-    suspend fun getMeaning(word: String?): com.zenvevia.internet.dataclasses.MResource<String> = withContext(Dispatchers.IO) {
+    suspend fun getMeaning(word: String?): com.zenvevia.internet.dataclasses.MResource<String?> = withContext(Dispatchers.IO) {
         // The word is appended to the path without encoding, so spaces or reserved characters in
         // it reach the URL unchanged.
-        val url = "https://www.merriam-webster.com/dictionary/$word"
+        val url = System.getProperty("dictionary.url", "https://www.merriam-webster.com") + "/dictionary/$word"
         try {
             val meaning: String
-            val document = D6.e_2.a(url).b()
+            val document = Jsoup.connect(url).get()
             // collect the head word elements, then the definition blocks
-            a3.g5_2.h("hword")
-            val variableName = I6.e_2.k_2("hword")
-            val dictWord = I6.d_2()
-            P2.b_2.i(I6.a_2(document, dictWord, variableName), document)
-            val wordElement = dictWord.g()
-            a3.g5_2.h("vg")
-            val meaningQuery = I6.e_2.k_2("vg")
-            val dictMeaning = I6.d_2()
-            P2.b_2.i(I6.a_2(document, dictMeaning, meaningQuery), document)
+            Validate.notEmpty("hword")
+            val variableName = Evaluator.Class("hword")
+            val dictWord = Elements()
+            dictWord.addAll(document.select(variableName))
+            val wordElement = dictWord.first()
+            Validate.notEmpty("vg")
+            val meaningQuery = Evaluator.Class("vg")
+            val dictMeaning = Elements()
+            dictMeaning.addAll(document.select(meaningQuery))
             // When a head word element is found it is prefixed in bold above the definitions;
             // otherwise only the definition markup is returned.
             if (wordElement != null) {
-                meaning = "<b class=\"hword\">${wordElement.G()}</b><br />" + dictMeaning.h();
+                meaning = "<b class=\"hword\">${wordElement.text()}</b><br />" + dictMeaning.outerHtml();
             } else {
-                meaning = dictMeaning.h();
+                meaning = dictMeaning.outerHtml();
             }
             com.zenvevia.internet.dataclasses.MResource(com.zenvevia.internet.dataclasses.MResource.Status.SUCCESS, meaning, "")
         } catch (ex: UnsupportedEncodingException) {
             com.zenvevia.internet.dataclasses.MResource(com.zenvevia.internet.dataclasses.MResource.Status.ERROR, ex.message, "")
-        } catch (ex: D6.d_2) {
+        } catch (ex: HttpStatusException) {
             com.zenvevia.internet.dataclasses.MResource(com.zenvevia.internet.dataclasses.MResource.Status.ERROR, ex.message, "")
         } catch (ex: MalformedURLException) {
             com.zenvevia.internet.dataclasses.MResource(com.zenvevia.internet.dataclasses.MResource.Status.ERROR, ex.message, "")

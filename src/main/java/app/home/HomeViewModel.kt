@@ -10,12 +10,12 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.content.LanguageCatalog
-import app.entities.HistoryItem
-import app.entities.LangEntity
-import app.entities.LanguageEntity
-import app.entities.TransSEntity
-import app.entities.TransVEntity
-import app.events.LanguageRepository
+import app.entity.HistoryItem
+import app.entity.LangEntity
+import app.entity.LanguageEntity
+import app.entity.TransSEntity
+import app.entity.TransVEntity
+import app.events.TranslationRepository
 import app.events.TranslatorRepository
 import app.prefs.AppPrefs
 import com.zenvevia.internet.dataclasses.FinalLanguage
@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
 
 class HomeViewModel(
     val settings: TranslatorRepository,
-    val repository: LanguageRepository
+    val repository: TranslationRepository
 ) : ViewModel() {
     private val HomeTAG: String = "homeModel"
 
@@ -103,16 +103,16 @@ class HomeViewModel(
     /**
      * These LiveData come straight from the DAOs and refresh when the tables change.
      */
-    val nativeLanguagesLive: LiveData<List<TransVEntity>> = repository.transVDao.getAll()
+    val nativeLanguagesLive: LiveData<List<TransVEntity>> = repository.transVDao.observeAll()
 
-    val transSLive: LiveData<List<TransSEntity>> = repository.transSDao.getAll()
-    val fromLiveItem: LiveData<LangEntity> = repository.langDao.getFrom()
-    val nativeLiveItem: LiveData<LangEntity> = repository.langDao.getNative()
-    val historyLive: LiveData<List<LangEntity>> = repository.langDao.getAll()
+    val transSLive: LiveData<List<TransSEntity>> = repository.translationDao.observeAll()
+    val fromLiveItem: LiveData<LangEntity> = repository.langDao.observeSourceLangs()
+    val nativeLiveItem: LiveData<LangEntity> = repository.langDao.observeTargetLangs()
+    val historyLive: LiveData<List<LangEntity>> = repository.langDao.observeScreenLangs()
     val fromLanguageLive = MutableLiveData<LanguageInfo?>()
     val fromLanguageSelectedLive = MutableLiveData<LanguageInfo?>()
     val suggestionsLive = MutableLiveData<List<TransVEntity>>()
-    val translatorsLive: LiveData<List<LanguageEntity>> = repository.languageDao.getAll()
+    val translatorsLive: LiveData<List<LanguageEntity>> = repository.languageDao.getAllLanguages()
     val translatorsStateLive = MutableLiveData<List<LanguageEntity>>()
     val swapLive = MutableLiveData<Boolean>()
     val clearLive = MutableLiveData<Boolean>()
@@ -194,7 +194,7 @@ class HomeViewModel(
         viewModelScope.launch {
             if (s != null) {
                 withContext(Dispatchers.IO) {
-                    repository.langDao.insert(s)
+                    repository.langDao.insertLang(s)
                 }
             }
         }

@@ -3,8 +3,8 @@ package app.lang;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import coroutine.CoroutineRoom;
-import entity.LangEntity;
+import androidx.room.CoroutinesRoom;
+import app.entity.LangEntity;
 import kotlin.coroutines.Continuation;
 
 import android.os.CancellationSignal;
@@ -22,8 +22,8 @@ public final class LangDaoImpl implements LangDao {
 
     public LangDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new LangInsertAdapter(database,1);
-        this.updateAdapter = new LangUpdateAdapter(database,0);
+        this.insertAdapter = new LangInsertAdapter(database);
+        this.updateAdapter = new LangUpdateAdapter(database);
         // These two statements are built and then dropped, with no reference kept. No method here
         // runs a delete.
         new LangDeleteByIdQuery(database);
@@ -38,7 +38,7 @@ public final class LangDaoImpl implements LangDao {
     }
 
     @Override
-    public final Object getLangsByScreenAndSource(boolean isSourceLang, int screen, LangCallback $completion) {
+    public final Object getLangsByScreenAndSource(boolean isSourceLang, int screen, Continuation<? super LangEntity> $completion) {
         final String _sql = "SELECT * from LangSEntity"
                 + " WHERE screen = ? AND is_src = ?";
         // The second argument must equal the number of "?" placeholders, which is 2 here.
@@ -53,7 +53,7 @@ public final class LangDaoImpl implements LangDao {
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         // The cancellation signal lets the read be abandoned if the calling coroutine is
         // cancelled. The callable releases the statement when it finishes.
-        return CoroutineRoom.executeCancellable(database, _cancellationSignal, new LangQueryCallable(this, _statement), $completion);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new LangQueryCallable(this, _statement), $completion);
     }
 
     @Override
@@ -82,12 +82,12 @@ public final class LangDaoImpl implements LangDao {
     }
 
     @Override
-    public final Object updateLang(final LangEntity lang, LangCallback $completion) {
-        return CoroutineRoom.execute(database, new UpdateLangCallable(this, lang), $completion);
+    public final Object updateLang(final LangEntity lang, Continuation<? super Integer> $completion) {
+        return CoroutinesRoom.execute(database, true, new UpdateLangCallable(this, lang), $completion);
     }
 
     @Override
-    public final Object insertLang(final LangEntity lang, LangCallback $completion) {
-        return CoroutineRoom.execute(database, new InsertLangCallable(this, lang), $completion);
+    public final Object insertLang(final LangEntity lang, Continuation<? super Long> $completion) {
+        return CoroutinesRoom.execute(database, true, new InsertLangCallable(this, lang), $completion);
     }
 }

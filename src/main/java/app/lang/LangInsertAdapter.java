@@ -1,13 +1,13 @@
 package app.lang;
 
 import androidx.room.RoomDatabase;
-import entity.LangEntity;
-import room.EntityAdapter;
-import sqlite.SqlStatement;
+import app.entity.LangEntity;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class LangInsertAdapter extends EntityAdapter {
-    public LangInsertAdapter(RoomDatabase database, int kind){
-        super(database,kind);
+public final class LangInsertAdapter extends EntityInsertionAdapter {
+    public LangInsertAdapter(RoomDatabase database){
+        super(database);
 
     }
 
@@ -23,7 +23,7 @@ public final class LangInsertAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         LangEntity langEntity = (LangEntity) o;
         supportSQLiteStatement.bindLong(1, langEntity.id);
         // Null strings must be bound with bindNull. This bindString takes the value first and the
@@ -31,12 +31,12 @@ public final class LangInsertAdapter extends EntityAdapter {
         if (langEntity.language == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(langEntity.language, 2);
+            supportSQLiteStatement.bindString(2, langEntity.language);
         }
         if (langEntity.code == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(langEntity.code, 3);
+            supportSQLiteStatement.bindString(3, langEntity.code);
         }
         supportSQLiteStatement.bindLong(4, langEntity.isAuto? 1L:0L);
         supportSQLiteStatement.bindLong(5, langEntity.isSrc? 1L:0L);

@@ -2,9 +2,9 @@ package app.lang;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import cursorutil.CursorColumns;
-import dbutil.QueryUtils;
-import entity.LangEntity;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import app.entity.LangEntity;
 
 import android.database.Cursor;
 
@@ -26,17 +26,17 @@ public final class LangQueryCallable implements Callable<LangEntity> {
         RoomDatabase database = daoImpl.database;
         RoomSQLiteQuery _statement = this.query;
         // Passing false means the cursor is returned without a cancellation signal from this call.
-        Cursor _cursor = QueryUtils.query(database, _statement, false);
+        Cursor _cursor = DBUtil.query(database, _statement, false);
         LangEntity _result;
         try {
             // Column lookups throw if a column is missing, so a schema rename fails here rather
             // than silently reading wrong data.
-            int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-            int _cursorIndexOfLanguage = CursorColumns.getColumnIndexOrThrow(_cursor, "language");
-            int _cursorIndexOfCode = CursorColumns.getColumnIndexOrThrow(_cursor, "code");
-            int _cursorIndexOfIsAuto = CursorColumns.getColumnIndexOrThrow(_cursor, "is_auto");
-            int _cursorIndexOfIsSrc = CursorColumns.getColumnIndexOrThrow(_cursor, "is_src");
-            int _cursorIndexOfScreen = CursorColumns.getColumnIndexOrThrow(_cursor, "screen");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+            int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            int _cursorIndexOfIsAuto = CursorUtil.getColumnIndexOrThrow(_cursor, "is_auto");
+            int _cursorIndexOfIsSrc = CursorUtil.getColumnIndexOrThrow(_cursor, "is_src");
+            int _cursorIndexOfScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "screen");
             // Only the first row is mapped and any other rows are ignored. An empty result gives
             // null.
             if (_cursor.moveToFirst()) {

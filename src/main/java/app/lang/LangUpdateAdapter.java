@@ -1,13 +1,13 @@
 package app.lang;
 
 import androidx.room.RoomDatabase;
-import entity.LangEntity;
-import room.EntityAdapter;
-import sqlite.SqlStatement;
+import app.entity.LangEntity;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class LangUpdateAdapter extends EntityAdapter {
-    public LangUpdateAdapter(RoomDatabase database, int kind){
-        super(database,kind);
+public final class LangUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public LangUpdateAdapter(RoomDatabase database){
+        super(database);
 
     }
 
@@ -20,19 +20,19 @@ public final class LangUpdateAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         LangEntity langEntity = (LangEntity) o;
         // Indexes 1 to 6 fill the SET list in column order. Index 7 fills the WHERE id.
         supportSQLiteStatement.bindLong(1, langEntity.id);
         if (langEntity.language == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(langEntity.language, 2);
+            supportSQLiteStatement.bindString(2, langEntity.language);
         }
         if (langEntity.code == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(langEntity.code, 3);
+            supportSQLiteStatement.bindString(3, langEntity.code);
         }
         // Booleans are written as 1 or 0, the same as in the insert adapter.
         supportSQLiteStatement.bindLong(4, langEntity.isAuto? 1L:0L);

@@ -1,14 +1,14 @@
 package app.lang;
 
-import room.RoomTrackingLiveData;
+import androidx.lifecycle.LiveData;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import builders.ListBuilder;
+import java.util.List;
 
-import entity.LanguageEntity;
+import app.entity.LanguageEntity;
 
 import java.util.ArrayList;
 
@@ -23,8 +23,8 @@ public interface LanguageDao {
     /**
      * Runs synchronously and must not be called on the main thread.
      */
-    ListBuilder insertLanguages(ArrayList<LanguageEntity> languages);
+    List<Long> insertLanguages(ArrayList<LanguageEntity> languages);
 
     // Query to get all languages sorted by ID
-    RoomTrackingLiveData getAllLanguages();
+    LiveData getAllLanguages();
 }

@@ -1,20 +1,20 @@
 package app.lang;
 
-import roomcoroutines.CoroutineRoom;
+import androidx.room.CoroutinesRoom;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.RoomTrackingLiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import builders.ListBuilder;
+import java.util.List;
 
-import entity.LanguageEntity;
+import app.entity.LanguageEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -34,17 +34,17 @@ public final class LanguageDaoImpl implements LanguageDao {
     public LanguageDaoImpl(final RoomDatabase __db) {
         this.db = __db;
         // insertLanguage replaces rows on id clash, while insertLanguages aborts on one.
-        this.insertOrReplaceAdapter = new LanguageInsertOrReplaceAdapter(__db, 1);
-        this.insertAdapter = new LanguageInsertAdapter(__db, 1);
+        this.insertOrReplaceAdapter = new LanguageInsertOrReplaceAdapter(__db);
+        this.insertAdapter = new LanguageInsertAdapter(__db);
         // The update and delete-by-id statements are built but not kept.
-        new LanguageUpdateAdapter(__db, 0);
+        new LanguageUpdateAdapter(__db);
         new LanguageDeleteByIdStatement(__db);
         this.deleteAllStatement = new LanguageDeleteAllStatement(__db);
     }
 
     @Override
     public Object deleteAll(final Continuation<? super Unit> $completion) {
-        return CoroutineRoom.execute(db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The shared statement is acquired before the transaction and released in finally
@@ -69,7 +69,7 @@ public final class LanguageDaoImpl implements LanguageDao {
     @Override
     public Object insertLanguage(final LanguageEntity language,
                                  final Continuation<? super Long> $completion) {
-        return CoroutineRoom.execute(db, new Callable<Long>() {
+        return CoroutinesRoom.execute(db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 db.beginTransaction();
@@ -88,12 +88,12 @@ public final class LanguageDaoImpl implements LanguageDao {
      * Inserts all items in one transaction, so one clash aborts and rolls back the whole batch.
      */
     @Override
-    public ListBuilder insertLanguages(final ArrayList<LanguageEntity> languages) {
+    public List<Long> insertLanguages(final ArrayList<LanguageEntity> languages) {
         // Throws if called on the main thread, because this method blocks.
         db.assertNotMainThread();
         db.beginTransaction();
         try {
-            final ListBuilder _result = insertAdapter.insertAndReturnIdsList(languages);
+            final List<Long> _result = insertAdapter.insertAndReturnIdsList(languages);
             db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -102,10 +102,10 @@ public final class LanguageDaoImpl implements LanguageDao {
     }
 
     @Override
-    public RoomTrackingLiveData getAllLanguages() {
+    public LiveData getAllLanguages() {
         // Ordered by id ascending; the query has no parameters.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM LanguageCEntity ORDER BY id ASC", 0);
         // The live data requeries whenever LanguageCEntity changes.
-        return db.invalidationTracker.createLiveData(new String[] {"LanguageCEntity"}, false, new LanguageListQuery(this, _statement));
+        return db.getInvalidationTracker().createLiveData(new String[] {"LanguageCEntity"}, false, new LanguageListQuery(this, _statement));
     }
 }

@@ -1,18 +1,18 @@
 package app.lang;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import entity.LanguageEntity;
+import app.entity.LanguageEntity;
 
 /**
  * Insert that replaces any existing row with the same id.
  */
 public final class LanguageInsertOrReplaceAdapter extends EntityInsertionAdapter {
-    public LanguageInsertOrReplaceAdapter(RoomDatabase db, int kind) {
-        super(db, kind);
+    public LanguageInsertOrReplaceAdapter(RoomDatabase db) {
+        super(db);
     }
 
     @Override
@@ -27,35 +27,35 @@ public final class LanguageInsertOrReplaceAdapter extends EntityInsertionAdapter
         LanguageEntity entity = (LanguageEntity) o;
         // Parameter order must match the column list in createQuery.
         stmt.bindLong(1, entity.id);
-        if (entity.englishLangName == null) {
+        if (entity.langNameEN == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(entity.englishLangName, 2);
+            stmt.bindString(2, entity.langNameEN);
         }
-        if (entity.localLangName == null) {
+        if (entity.langNameLocal == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(entity.localLangName, 3);
+            stmt.bindString(3, entity.langNameLocal);
         }
-        if (entity.langCountry == null) {
+        if (entity.countryName == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(entity.langCountry, 4);
+            stmt.bindString(4, entity.countryName);
         }
         if (entity.countryCode == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(entity.countryCode, 5);
+            stmt.bindString(5, entity.countryCode);
         }
-        if (entity.langBcp47Code == null) {
+        if (entity.bcp47 == null) {
             stmt.bindNull(6);
         } else {
-            stmt.bindString(entity.langBcp47Code, 6);
+            stmt.bindString(6, entity.bcp47);
         }
-        if (entity.lanIso3Code == null) {
+        if (entity.iso3 == null) {
             stmt.bindNull(7);
         } else {
-            stmt.bindString(entity.lanIso3Code, 7);
+            stmt.bindString(7, entity.iso3);
         }
     }
 }

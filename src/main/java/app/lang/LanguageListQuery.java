@@ -1,12 +1,12 @@
 package app.lang;
 
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 
-import cursorutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import entity.LanguageEntity;
+import app.entity.LanguageEntity;
 
 import android.database.Cursor;
 

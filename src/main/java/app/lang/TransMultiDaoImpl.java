@@ -1,13 +1,13 @@
 package app.lang;
 
-import roomcoroutines.CoroutineRoom;
+import androidx.room.CoroutinesRoom;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import entity.HistoryItem;
+import app.entity.HistoryItem;
 
 import android.os.CancellationSignal;
 
@@ -29,8 +29,8 @@ public final class TransMultiDaoImpl implements HistoryRepository {
         this.db = __db;
         // The delete statements built below are not kept in fields, so no method here can run
         // them.
-        this.insertAdapter = new TransMultiInsertAdapter(__db, 1);
-        this.updateAdapter = new TransMultiUpdateAdapter(__db, 0);
+        this.insertAdapter = new TransMultiInsertAdapter(__db);
+        this.updateAdapter = new TransMultiUpdateAdapter(__db);
         new TransMultiDeleteByIdStatement(__db);
         new TransMultiDeleteAllStatement(__db);
     }
@@ -40,7 +40,7 @@ public final class TransMultiDaoImpl implements HistoryRepository {
      */
     @Override
     public Object insertItem(final HistoryItem item, final Continuation<? super Long> $completion) {
-        return CoroutineRoom.execute(db, new Callable<Long>() {
+        return CoroutinesRoom.execute(db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 // If the insert throws, setTransactionSuccessful is skipped and endTransaction
@@ -61,7 +61,7 @@ public final class TransMultiDaoImpl implements HistoryRepository {
      * Looks up one row by id; resumes with null when no row matches.
      */
     @Override
-    public Object findById(long id, final ResultContinuation $completion) {
+    public Object findById(long id, final Continuation<? super HistoryItem> $completion) {
         // Acquired here and released by TransMultiFindCallable after its query, so it must not be
         // reused after the call.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from TransMultiDao WHERE id = ?", 1);
@@ -70,7 +70,7 @@ public final class TransMultiDaoImpl implements HistoryRepository {
         // Passing this signal lets coroutine cancellation abort the running query.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         final TransMultiFindCallable _callable = new TransMultiFindCallable(this, _statement);
-        return CoroutineRoom.executeCancellable(db, _cancellationSignal, _callable, $completion);
+        return CoroutinesRoom.execute(db, false, _cancellationSignal, _callable, $completion);
     }
 
     /**
@@ -85,8 +85,8 @@ public final class TransMultiDaoImpl implements HistoryRepository {
      * Resumes with the number of rows changed, 0 when no row has the item's id.
      */
     @Override
-    public Object update(HistoryItem item, final ResultContinuation $completion) {
+    public Object update(HistoryItem item, final Continuation<? super Integer> $completion) {
         final TransMultiUpdateCallable _callable = new TransMultiUpdateCallable(this, item);
-        return CoroutineRoom.execute(db, _callable, $completion);
+        return CoroutinesRoom.execute(db, true, _callable, $completion);
     }
 }

@@ -1,18 +1,18 @@
 package app.lang;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import entity.HistoryItem;
+import app.entity.HistoryItem;
 
 /**
  * Builds and binds the insert statement for HistoryItem rows.
  */
 public final class TransMultiInsertAdapter extends EntityInsertionAdapter {
-    public TransMultiInsertAdapter(RoomDatabase db, int kind) {
-        super(db, kind);
+    public TransMultiInsertAdapter(RoomDatabase db) {
+        super(db);
     }
 
     @Override
@@ -31,37 +31,37 @@ public final class TransMultiInsertAdapter extends EntityInsertionAdapter {
             stmt.bindNull(2);
         } else {
             // Here the string comes before the index, the reverse of bindLong and bindNull.
-            stmt.bindString(entity.sourceLanguage, 2);
+            stmt.bindString(2, entity.sourceLanguage);
         }
         if (entity.sourceText == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(entity.sourceText, 3);
+            stmt.bindString(3, entity.sourceText);
         }
         if (entity.srcCountry == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(entity.srcCountry, 4);
+            stmt.bindString(4, entity.srcCountry);
         }
         if (entity.srcIso3Code == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(entity.srcIso3Code, 5);
+            stmt.bindString(5, entity.srcIso3Code);
         }
         if (entity.srcBcp47Code == null) {
             stmt.bindNull(6);
         } else {
-            stmt.bindString(entity.srcBcp47Code, 6);
+            stmt.bindString(6, entity.srcBcp47Code);
         }
         if (entity.targetLanguages == null) {
             stmt.bindNull(7);
         } else {
-            stmt.bindString(entity.targetLanguages, 7);
+            stmt.bindString(7, entity.targetLanguages);
         }
         if (entity.translateTexts == null) {
             stmt.bindNull(8);
         } else {
-            stmt.bindString(entity.translateTexts, 8);
+            stmt.bindString(8, entity.translateTexts);
         }
         // The boolean is stored as 1 or 0, which TransMultiFindCallable reads back as true for any
         // nonzero value.

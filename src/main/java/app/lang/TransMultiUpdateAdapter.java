@@ -1,18 +1,18 @@
 package app.lang;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import entity.HistoryItem;
+import app.entity.HistoryItem;
 
 /**
  * Binds the full-row update; the item's id is both the new id and the row matched.
  */
-public final class TransMultiUpdateAdapter extends EntityInsertionAdapter {
-    public TransMultiUpdateAdapter(RoomDatabase db, int kind) {
-        super(db, kind);
+public final class TransMultiUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public TransMultiUpdateAdapter(RoomDatabase db) {
+        super(db);
     }
 
     @Override
@@ -29,37 +29,37 @@ public final class TransMultiUpdateAdapter extends EntityInsertionAdapter {
         if (entity.sourceLanguage == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(entity.sourceLanguage, 2);
+            stmt.bindString(2, entity.sourceLanguage);
         }
         if (entity.sourceText == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(entity.sourceText, 3);
+            stmt.bindString(3, entity.sourceText);
         }
         if (entity.srcCountry == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(entity.srcCountry, 4);
+            stmt.bindString(4, entity.srcCountry);
         }
         if (entity.srcIso3Code == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(entity.srcIso3Code, 5);
+            stmt.bindString(5, entity.srcIso3Code);
         }
         if (entity.srcBcp47Code == null) {
             stmt.bindNull(6);
         } else {
-            stmt.bindString(entity.srcBcp47Code, 6);
+            stmt.bindString(6, entity.srcBcp47Code);
         }
         if (entity.targetLanguages == null) {
             stmt.bindNull(7);
         } else {
-            stmt.bindString(entity.targetLanguages, 7);
+            stmt.bindString(7, entity.targetLanguages);
         }
         if (entity.translateTexts == null) {
             stmt.bindNull(8);
         } else {
-            stmt.bindString(entity.translateTexts, 8);
+            stmt.bindString(8, entity.translateTexts);
         }
         stmt.bindLong(9, entity.favouriteStatus ? 1 : 0);
         // Parameter 10 is the WHERE id; it must stay last to match the statement.

@@ -1,6 +1,6 @@
 package app.lang;
 
-import entity.HistoryItem;
+import app.entity.HistoryItem;
 
 import java.util.concurrent.Callable;
 

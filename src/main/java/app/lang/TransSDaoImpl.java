@@ -1,10 +1,18 @@
 package app.lang;
 
-import J0.U_2;
-import X2.B_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import entity.TransSEntity;
+import app.entity.TransSEntity;
 import java.util.concurrent.Callable;
 
 /**
@@ -12,49 +20,49 @@ import java.util.concurrent.Callable;
  * and delete-all objects are built and then dropped, so no method here can use them.
  */
 public final class TransSDaoImpl implements TranslationDao {
-    public final Q0.t_2 database;
+    public final RoomDatabase database;
     public final TransSDeleteByIdStatement deleteByIdStatement;
 
-    public TransSDaoImpl(Q0.t_2 __db) {
+    public TransSDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        // The second argument is passed through to the base class; the insert adapter gets 1 and
-        // the update adapter 0, and the shown code does not say what the value selects.
-        new TransSInsertAdapter(__db, 1);
-        new TransSUpdateAdapter(__db, 0);
+        // The insert and update adapters are built like the others and not kept.
+        // Each statement compiles its SQL on first use.
+        new TransSInsertAdapter(__db);
+        new TransSUpdateAdapter(__db);
         this.deleteByIdStatement = new TransSDeleteByIdStatement(__db);
         new TransSDeleteAllStatement(__db);
     }
 
     // Deletes the entry with the given id.
     @Override
-    public Object getStateById(long id, X5.d_2<? super U5.l_2> continuation) {
+    public Object getStateById(long id, Continuation<? super Unit> continuation) {
         // The id is copied into a final local so the anonymous callable can capture it.
         final long targetId = id;
-        return U_2.n(this.database, new Callable<U5.l_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public U5.l_2 call() throws Exception {
-                // The statement comes from deleteByIdStatement and is handed back through d on
-                // both the success and the failure path, so every a() call is matched by one d()
-                // call.
-                U0.f_2 stmt = TransSDaoImpl.this.deleteByIdStatement.a();
-                stmt.c0(1, targetId);
-                // Begins a transaction; o marks it successful and j ends it. If y throws, o is
-                // never reached, so j ends the transaction without that mark.
-                TransSDaoImpl.this.database.c();
+            public Unit call() throws Exception {
+                // The statement comes from deleteByIdStatement and is handed back through release on
+                // both the success and the failure path, so every acquire() call is matched by one
+                // release() call.
+                SupportSQLiteStatement stmt = TransSDaoImpl.this.deleteByIdStatement.acquire();
+                stmt.bindLong(1, targetId);
+                // Begins a transaction; setTransactionSuccessful marks it and endTransaction ends it.
+                // If the delete throws, the mark is never set, so the transaction rolls back.
+                TransSDaoImpl.this.database.beginTransaction();
                 try {
-                    stmt.y();
-                    TransSDaoImpl.this.database.o();
+                    stmt.executeUpdateDelete();
+                    TransSDaoImpl.this.database.setTransactionSuccessful();
                     // The delete has no result to return, so the callable returns the shared
-                    // U5.l_2.a value.
-                    U5.l_2 result = U5.l_2.a;
-                    TransSDaoImpl.this.database.j();
-                    TransSDaoImpl.this.deleteByIdStatement.d(stmt);
+                    // Unit.INSTANCE value.
+                    Unit result = Unit.INSTANCE;
+                    TransSDaoImpl.this.database.endTransaction();
+                    TransSDaoImpl.this.deleteByIdStatement.release(stmt);
                     return result;
                 } catch (Throwable throwable) {
                     // Cleanup here mirrors the success path, and the original throwable is
                     // rethrown unchanged.
-                    TransSDaoImpl.this.database.j();
-                    TransSDaoImpl.this.deleteByIdStatement.d(stmt);
+                    TransSDaoImpl.this.database.endTransaction();
+                    TransSDaoImpl.this.deleteByIdStatement.release(stmt);
                     throw throwable;
                 }
             }
@@ -62,71 +70,71 @@ public final class TransSDaoImpl implements TranslationDao {
     }
 
     @Override
-    public Q0.w_2 observeAll() {
+    public LiveData observeAll() {
         // The query has one bound argument and asks only for rows with favourite_status equal to
         // 1.
-        final Q0.v_2 query = Q0.v_2.v("SELECT * FROM TransSEntity WHERE favourite_status = ?", 1);
-        query.c0(1, 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TransSEntity WHERE favourite_status = ?", 1);
+        query.bindLong(1, 1);
         // The observer watches the TransSEntity table, so any write to that table runs
         // FavouriteTransSCallable again with this same query.
-        return this.database.e.b(new String[]{"TransSEntity"}, false, new FavouriteTransSCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"TransSEntity"}, false, new TranslationListCallable(this, query));
     }
 
     @Override
-    public Object findByLanguagePair(String src, String source, String tar, String translate, X5.d_2<? super TransSEntity> continuation) {
+    public Object findByLanguagePair(String src, String source, String tar, String translate, Continuation<? super TransSEntity> continuation) {
         // All four arguments must match exactly and only favourite rows count. If several rows
         // match, the one with the highest id wins, and at most one row is returned.
-        final Q0.v_2 query = Q0.v_2.v("SELECT * FROM TransSEntity WHERE src_iso3_code = ? AND source_text = ? AND tar_iso3_code = ? AND translate_text = ? AND favourite_status = 1  ORDER BY id DESC LIMIT 1", 4);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TransSEntity WHERE src_iso3_code = ? AND source_text = ? AND tar_iso3_code = ? AND translate_text = ? AND favourite_status = 1  ORDER BY id DESC LIMIT 1", 4);
         // A null argument is bound as SQL NULL. Since NULL = NULL is never true in SQL, a null in
         // any of the four arguments means no row can match and the result is null.
         if (src == null) {
-            query.E(1);
+            query.bindNull(1);
         } else {
-            query.k0(src, 1);
+            query.bindString(1, src);
         }
         if (source == null) {
-            query.E(2);
+            query.bindNull(2);
         } else {
-            query.k0(source, 2);
+            query.bindString(2, source);
         }
         if (tar == null) {
-            query.E(3);
+            query.bindNull(3);
         } else {
-            query.k0(tar, 3);
+            query.bindString(3, tar);
         }
         if (translate == null) {
-            query.E(4);
+            query.bindNull(4);
         } else {
-            query.k0(translate, 4);
+            query.bindString(4, translate);
         }
-        // A fresh cancellation signal is handed to U_2.m, so this read can be cancelled along with
+        // A fresh cancellation signal is handed to CoroutinesRoom.execute, so this read can be cancelled along with
         // its caller.
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return U_2.m(this.database, cancellationSignal, new Callable<TransSEntity>() {
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<TransSEntity>() {
             @Override
             public TransSEntity call() throws Exception {
                 TransSEntity transSEntity;
-                Cursor _cursor = B_2.j(TransSDaoImpl.this.database, query, false);
+                Cursor _cursor = DBUtil.query(TransSDaoImpl.this.database, query, false);
                 try {
                     // Column positions are looked up by name once, before moving the cursor, so
                     // the order of columns in the table does not matter.
-                    int _cursorIndexOfId = W3.b_2.g(_cursor, "id");
-                    int _cursorIndexOfSourceToTarget = W3.b_2.g(_cursor, "source_to_target");
-                    int _cursorIndexOfDisplaySrcLanguage = W3.b_2.g(_cursor, "display_src_language");
-                    int _cursorIndexOfSourceLanguage = W3.b_2.g(_cursor, "source_language");
-                    int _cursorIndexOfSourceText = W3.b_2.g(_cursor, "source_text");
-                    int _cursorIndexOfShowSrcCountry = W3.b_2.g(_cursor, "show_src_country");
-                    int _cursorIndexOfSrcCountry = W3.b_2.g(_cursor, "src_country");
-                    int _cursorIndexOfSrcIso3Code = W3.b_2.g(_cursor, "src_iso3_code");
-                    int _cursorIndexOfSrcBcp47Code = W3.b_2.g(_cursor, "src_bcp47_code");
-                    int _cursorIndexOfDisplayTarLanguage = W3.b_2.g(_cursor, "display_tar_language");
-                    int _cursorIndexOfTargetLanguage = W3.b_2.g(_cursor, "target_language");
-                    int _cursorIndexOfTranslateText = W3.b_2.g(_cursor, "translate_text");
-                    int _cursorIndexOfShowTarCountry = W3.b_2.g(_cursor, "show_tar_country");
-                    int _cursorIndexOfTarCountry = W3.b_2.g(_cursor, "tar_country");
-                    int _cursorIndexOfTarIso3Code = W3.b_2.g(_cursor, "tar_iso3_code");
-                    int _cursorIndexOfTarBcp47Code = W3.b_2.g(_cursor, "tar_bcp47_code");
-                    int _cursorIndexOfFavouriteStatus = W3.b_2.g(_cursor, "favourite_status");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfSourceToTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "source_to_target");
+                    int _cursorIndexOfDisplaySrcLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "display_src_language");
+                    int _cursorIndexOfSourceLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "source_language");
+                    int _cursorIndexOfSourceText = CursorUtil.getColumnIndexOrThrow(_cursor, "source_text");
+                    int _cursorIndexOfShowSrcCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "show_src_country");
+                    int _cursorIndexOfSrcCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "src_country");
+                    int _cursorIndexOfSrcIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "src_iso3_code");
+                    int _cursorIndexOfSrcBcp47Code = CursorUtil.getColumnIndexOrThrow(_cursor, "src_bcp47_code");
+                    int _cursorIndexOfDisplayTarLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "display_tar_language");
+                    int _cursorIndexOfTargetLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "target_language");
+                    int _cursorIndexOfTranslateText = CursorUtil.getColumnIndexOrThrow(_cursor, "translate_text");
+                    int _cursorIndexOfShowTarCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "show_tar_country");
+                    int _cursorIndexOfTarCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_country");
+                    int _cursorIndexOfTarIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_iso3_code");
+                    int _cursorIndexOfTarBcp47Code = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_bcp47_code");
+                    int _cursorIndexOfFavouriteStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite_status");
                     // Only the first row is read. An empty result returns null instead of
                     // throwing.
                     if (_cursor.moveToFirst()) {
@@ -164,41 +172,41 @@ public final class TransSDaoImpl implements TranslationDao {
                     // The cursor is closed and the query released whether a row was found, none
                     // was found, or reading threw.
                     _cursor.close();
-                    query.x();
+                    query.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object findById(long id, X5.d_2<? super TransSEntity> continuation) {
+    public Object findById(long id, Continuation<? super TransSEntity> continuation) {
         // Looks up by primary key, so there is at most one row and no filter on favourite_status.
-        final Q0.v_2 query = Q0.v_2.v("SELECT * from TransSEntity WHERE id = ?", 1);
-        query.c0(1, id);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from TransSEntity WHERE id = ?", 1);
+        query.bindLong(1, id);
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return U_2.m(this.database, cancellationSignal, new Callable<TransSEntity>() {
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<TransSEntity>() {
             @Override
             public TransSEntity call() throws Exception {
                 TransSEntity transSEntity;
-                Cursor _cursor = B_2.j(TransSDaoImpl.this.database, query, false);
+                Cursor _cursor = DBUtil.query(TransSDaoImpl.this.database, query, false);
                 try {
-                    int _cursorIndexOfId = W3.b_2.g(_cursor, "id");
-                    int _cursorIndexOfSourceToTarget = W3.b_2.g(_cursor, "source_to_target");
-                    int _cursorIndexOfDisplaySrcLanguage = W3.b_2.g(_cursor, "display_src_language");
-                    int _cursorIndexOfSourceLanguage = W3.b_2.g(_cursor, "source_language");
-                    int _cursorIndexOfSourceText = W3.b_2.g(_cursor, "source_text");
-                    int _cursorIndexOfShowSrcCountry = W3.b_2.g(_cursor, "show_src_country");
-                    int _cursorIndexOfSrcCountry = W3.b_2.g(_cursor, "src_country");
-                    int _cursorIndexOfSrcIso3Code = W3.b_2.g(_cursor, "src_iso3_code");
-                    int _cursorIndexOfSrcBcp47Code = W3.b_2.g(_cursor, "src_bcp47_code");
-                    int _cursorIndexOfDisplayTarLanguage = W3.b_2.g(_cursor, "display_tar_language");
-                    int _cursorIndexOfTargetLanguage = W3.b_2.g(_cursor, "target_language");
-                    int _cursorIndexOfTranslateText = W3.b_2.g(_cursor, "translate_text");
-                    int _cursorIndexOfShowTarCountry = W3.b_2.g(_cursor, "show_tar_country");
-                    int _cursorIndexOfTarCountry = W3.b_2.g(_cursor, "tar_country");
-                    int _cursorIndexOfTarIso3Code = W3.b_2.g(_cursor, "tar_iso3_code");
-                    int _cursorIndexOfTarBcp47Code = W3.b_2.g(_cursor, "tar_bcp47_code");
-                    int _cursorIndexOfFavouriteStatus = W3.b_2.g(_cursor, "favourite_status");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfSourceToTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "source_to_target");
+                    int _cursorIndexOfDisplaySrcLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "display_src_language");
+                    int _cursorIndexOfSourceLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "source_language");
+                    int _cursorIndexOfSourceText = CursorUtil.getColumnIndexOrThrow(_cursor, "source_text");
+                    int _cursorIndexOfShowSrcCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "show_src_country");
+                    int _cursorIndexOfSrcCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "src_country");
+                    int _cursorIndexOfSrcIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "src_iso3_code");
+                    int _cursorIndexOfSrcBcp47Code = CursorUtil.getColumnIndexOrThrow(_cursor, "src_bcp47_code");
+                    int _cursorIndexOfDisplayTarLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "display_tar_language");
+                    int _cursorIndexOfTargetLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "target_language");
+                    int _cursorIndexOfTranslateText = CursorUtil.getColumnIndexOrThrow(_cursor, "translate_text");
+                    int _cursorIndexOfShowTarCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "show_tar_country");
+                    int _cursorIndexOfTarCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_country");
+                    int _cursorIndexOfTarIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_iso3_code");
+                    int _cursorIndexOfTarBcp47Code = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_bcp47_code");
+                    int _cursorIndexOfFavouriteStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite_status");
                     // When no row has this id, null is returned.
                     if (_cursor.moveToFirst()) {
                         long long_result = _cursor.getLong(_cursorIndexOfId);
@@ -233,7 +241,7 @@ public final class TransSDaoImpl implements TranslationDao {
                     // The query is released right after this single use, so the callable must not
                     // be run a second time.
                     _cursor.close();
-                    query.x();
+                    query.release();
                 }
             }
         }, continuation);

@@ -1,16 +1,19 @@
 package app.lang;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes every TransSEntity row.
  */
-public final class TransSDeleteAllStatement extends Q0.y_2 {
+public final class TransSDeleteAllStatement extends SharedSQLiteStatement {
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM TransSEntity";
     }
 
-    public TransSDeleteAllStatement(Q0.t_2 database) {
+    public TransSDeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,16 +1,19 @@
 package app.lang;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes a single TransSEntity row by id.
  */
-public final class TransSDeleteByIdStatement extends Q0.y_2 {
+public final class TransSDeleteByIdStatement extends SharedSQLiteStatement {
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM TransSEntity WHERE id = ?";
     }
 
-    public TransSDeleteByIdStatement(Q0.t_2 database) {
+    public TransSDeleteByIdStatement(RoomDatabase database) {
         super(database);
     }
 }

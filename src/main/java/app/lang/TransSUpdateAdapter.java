@@ -1,121 +1,125 @@
 package app.lang;
 
-import entity.TransSEntity;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.entity.TransSEntity;
 
 /**
  * Binds a TransSEntity to an update that rewrites every column of the row whose id matches.
  */
-public final class TransSUpdateAdapter extends Q0.g_2 {
+public final class TransSUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
-    public String c() {
+    public String createQuery() {
         // id is both set and matched. The same value goes to both positions, so the row's key does
         // not change. When no row has that id, nothing is updated.
         return "UPDATE OR ABORT `TransSEntity` SET `id` = ?,`source_to_target` = ?,`display_src_language` = ?,`source_language` = ?,`source_text` = ?,`show_src_country` = ?,`src_country` = ?,`src_iso3_code` = ?,`src_bcp47_code` = ?,`display_tar_language` = ?,`target_language` = ?,`translate_text` = ?,`show_tar_country` = ?,`tar_country` = ?,`tar_iso3_code` = ?,`tar_bcp47_code` = ?,`favourite_status` = ? WHERE `id` = ?";
     }
 
     @Override
-    public void e(U0.f_2 statement, Object item) {
+    public void bind(SupportSQLiteStatement statement, Object item) {
         TransSEntity value = (TransSEntity) item;
-        statement.c0(1, (long) value.id);
+        statement.bindLong(1, (long) value.id);
         String sourceToTarget = value.sourceToTarget;
         if (sourceToTarget == null) {
-            statement.E(2);
+            statement.bindNull(2);
         } else {
-            statement.k0(sourceToTarget, 2);
+            statement.bindString(2, sourceToTarget);
         }
         String displaySrcLanguage = value.displaySrcLanguage;
         if (displaySrcLanguage == null) {
-            statement.E(3);
+            statement.bindNull(3);
         } else {
-            statement.k0(displaySrcLanguage, 3);
+            statement.bindString(3, displaySrcLanguage);
         }
         String sourceLanguage = value.sourceLanguage;
         if (sourceLanguage == null) {
-            statement.E(4);
+            statement.bindNull(4);
         } else {
-            statement.k0(sourceLanguage, 4);
+            statement.bindString(4, sourceLanguage);
         }
         String sourceText = value.sourceText;
         if (sourceText == null) {
-            statement.E(5);
+            statement.bindNull(5);
         } else {
-            statement.k0(sourceText, 5);
+            statement.bindString(5, sourceText);
         }
         String showSrcCountry = value.showSrcCountry;
         if (showSrcCountry == null) {
-            statement.E(6);
+            statement.bindNull(6);
         } else {
-            statement.k0(showSrcCountry, 6);
+            statement.bindString(6, showSrcCountry);
         }
         String srcCountry = value.srcCountry;
         if (srcCountry == null) {
-            statement.E(7);
+            statement.bindNull(7);
         } else {
-            statement.k0(srcCountry, 7);
+            statement.bindString(7, srcCountry);
         }
         String srcIso3Code = value.srcIso3Code;
         if (srcIso3Code == null) {
-            statement.E(8);
+            statement.bindNull(8);
         } else {
-            statement.k0(srcIso3Code, 8);
+            statement.bindString(8, srcIso3Code);
         }
         String srcBcp47Code = value.srcBcp47Code;
         if (srcBcp47Code == null) {
-            statement.E(9);
+            statement.bindNull(9);
         } else {
-            statement.k0(srcBcp47Code, 9);
+            statement.bindString(9, srcBcp47Code);
         }
         String displayTarLanguage = value.displayTarLanguage;
         if (displayTarLanguage == null) {
-            statement.E(10);
+            statement.bindNull(10);
         } else {
-            statement.k0(displayTarLanguage, 10);
+            statement.bindString(10, displayTarLanguage);
         }
         String targetLanguage = value.targetLanguage;
         if (targetLanguage == null) {
-            statement.E(11);
+            statement.bindNull(11);
         } else {
-            statement.k0(targetLanguage, 11);
+            statement.bindString(11, targetLanguage);
         }
         String translateText = value.translateText;
         if (translateText == null) {
-            statement.E(12);
+            statement.bindNull(12);
         } else {
-            statement.k0(translateText, 12);
+            statement.bindString(12, translateText);
         }
         String showTarCountry = value.showTarCountry;
         if (showTarCountry == null) {
-            statement.E(13);
+            statement.bindNull(13);
         } else {
-            statement.k0(showTarCountry, 13);
+            statement.bindString(13, showTarCountry);
         }
         String tarCountry = value.tarCountry;
         if (tarCountry == null) {
-            statement.E(14);
+            statement.bindNull(14);
         } else {
-            statement.k0(tarCountry, 14);
+            statement.bindString(14, tarCountry);
         }
         String tarIso3Code = value.tarIso3Code;
         if (tarIso3Code == null) {
-            statement.E(15);
+            statement.bindNull(15);
         } else {
-            statement.k0(tarIso3Code, 15);
+            statement.bindString(15, tarIso3Code);
         }
         String tarBcp47Code = value.tarBcp47Code;
         if (tarBcp47Code == null) {
-            statement.E(16);
+            statement.bindNull(16);
         } else {
-            statement.k0(tarBcp47Code, 16);
+            statement.bindString(16, tarBcp47Code);
         }
         boolean favouriteStatus = value.favouriteStatus;
-        statement.c0(17, favouriteStatus ? 1 : 0);
+        statement.bindLong(17, favouriteStatus ? 1 : 0);
         // This binds the 18th placeholder, the WHERE clause. It must match position 1, or the
         // update would rekey a different row.
-        statement.c0(18, (long) value.id);
+        statement.bindLong(18, (long) value.id);
     }
 
-    public TransSUpdateAdapter(Q0.t_2 database, int mode) {
-        super(database, mode);
+    public TransSUpdateAdapter(RoomDatabase database) {
+        super(database);
     }
 }

@@ -1,47 +1,54 @@
 package app.lang;
 
-import J0.U_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import androidx.room.CoroutinesRoom;
 import android.os.CancellationSignal;
-import entity.TransVEntity;
+import app.entity.TransVEntity;
 import java.util.concurrent.Callable;
 
 /**
  * Data access for TransVEntity rows, holding all four write statements for use by its methods.
  */
 public final class TransVDaoImpl implements TransVDaoType {
-    public final Q0.t_2 database;
+    public final RoomDatabase database;
     public final TransVDeleteAllStatement deleteAllStatement;
     public final TransVDeleteByIdStatement deleteByIdStatement;
     public final TransVInsertAdapter insertAdapter;
     public final TransVUpdateAdapter updateAdapter;
 
-    public TransVDaoImpl(Q0.t_2 __db) {
+    public TransVDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.insertAdapter = new TransVInsertAdapter(__db, 1);
-        this.updateAdapter = new TransVUpdateAdapter(__db, 0);
+        this.insertAdapter = new TransVInsertAdapter(__db);
+        this.updateAdapter = new TransVUpdateAdapter(__db);
         this.deleteByIdStatement = new TransVDeleteByIdStatement(__db);
         this.deleteAllStatement = new TransVDeleteAllStatement(__db);
     }
 
     @Override
-    public Object deleteById(long id, X5.d_2<? super U5.l_2> continuation) {
+    public Object deleteById(long id, Continuation<? super Unit> continuation) {
         final long targetId = id;
-        return U_2.n(this.database, new Callable<U5.l_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public U5.l_2 call() throws Exception {
-                U0.f_2 stmt = TransVDaoImpl.this.deleteByIdStatement.a();
-                stmt.c0(1, targetId);
-                TransVDaoImpl.this.database.c();
+            public Unit call() throws Exception {
+                SupportSQLiteStatement stmt = TransVDaoImpl.this.deleteByIdStatement.acquire();
+                stmt.bindLong(1, targetId);
+                TransVDaoImpl.this.database.beginTransaction();
                 try {
-                    stmt.y();
-                    TransVDaoImpl.this.database.o();
-                    U5.l_2 result = U5.l_2.a;
-                    TransVDaoImpl.this.database.j();
-                    TransVDaoImpl.this.deleteByIdStatement.d(stmt);
+                    stmt.executeUpdateDelete();
+                    TransVDaoImpl.this.database.setTransactionSuccessful();
+                    Unit result = Unit.INSTANCE;
+                    TransVDaoImpl.this.database.endTransaction();
+                    TransVDaoImpl.this.deleteByIdStatement.release(stmt);
                     return result;
                 } catch (Throwable throwable) {
-                    TransVDaoImpl.this.database.j();
-                    TransVDaoImpl.this.deleteByIdStatement.d(stmt);
+                    TransVDaoImpl.this.database.endTransaction();
+                    TransVDaoImpl.this.deleteByIdStatement.release(stmt);
                     throw throwable;
                 }
             }
@@ -49,24 +56,24 @@ public final class TransVDaoImpl implements TransVDaoType {
     }
 
     @Override
-    public Object deleteAll(X5.d_2<? super U5.l_2> continuation) {
-        return U_2.n(this.database, new Callable<U5.l_2>() {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public U5.l_2 call() throws Exception {
-                U0.f_2 stmt = TransVDaoImpl.this.deleteAllStatement.a();
-                // Deletes all rows in one transaction. Either every row goes or, if y throws, none
+            public Unit call() throws Exception {
+                SupportSQLiteStatement stmt = TransVDaoImpl.this.deleteAllStatement.acquire();
+                // Deletes all rows in one transaction. Either every row goes or, if the delete throws, none
                 // do.
-                TransVDaoImpl.this.database.c();
+                TransVDaoImpl.this.database.beginTransaction();
                 try {
-                    stmt.y();
-                    TransVDaoImpl.this.database.o();
-                    U5.l_2 result = U5.l_2.a;
-                    TransVDaoImpl.this.database.j();
-                    TransVDaoImpl.this.deleteAllStatement.d(stmt);
+                    stmt.executeUpdateDelete();
+                    TransVDaoImpl.this.database.setTransactionSuccessful();
+                    Unit result = Unit.INSTANCE;
+                    TransVDaoImpl.this.database.endTransaction();
+                    TransVDaoImpl.this.deleteAllStatement.release(stmt);
                     return result;
                 } catch (Throwable throwable) {
-                    TransVDaoImpl.this.database.j();
-                    TransVDaoImpl.this.deleteAllStatement.d(stmt);
+                    TransVDaoImpl.this.database.endTransaction();
+                    TransVDaoImpl.this.deleteAllStatement.release(stmt);
                     throw throwable;
                 }
             }
@@ -74,36 +81,36 @@ public final class TransVDaoImpl implements TransVDaoType {
     }
 
     @Override
-    public Object upsert(TransVEntity entity, X5.d_2<? super Integer> continuation) {
+    public Object upsert(TransVEntity entity, Continuation<? super Integer> continuation) {
         // Upsert is delegated to the interface's default implementation, which works through
         // insert, update and findById.
         return TransVDaoType.DefaultImpls.upsert(this, entity, continuation);
     }
 
     @Override
-    public Object insert(TransVEntity vOutput, UpsertContinuation continuation) {
-        return U_2.n(this.database, new TransVInsertCallable(this, vOutput), continuation);
+    public Object insert(TransVEntity vOutput, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new TransVInsertCallable(this, vOutput), continuation);
     }
 
     @Override
-    public Object update(TransVEntity vOutput, UpsertContinuation continuation) {
-        return U_2.n(this.database, new TransVUpdateCallable(this, vOutput), continuation);
+    public Object update(TransVEntity vOutput, Continuation<? super Integer> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new TransVUpdateCallable(this, vOutput), continuation);
     }
 
     @Override
-    public Object findById(long id, UpsertContinuation continuation) {
-        final Q0.v_2 query = Q0.v_2.v("SELECT * from TransVEntity WHERE id = ?", 1);
-        query.c0(1, id);
+    public Object findById(long id, Continuation<? super TransVEntity> continuation) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from TransVEntity WHERE id = ?", 1);
+        query.bindLong(1, id);
         final CancellationSignal cancellationSignal = new CancellationSignal();
         // The query is passed into TransVFindByIdCallable, so that callable is responsible for
         // releasing it.
-        return U_2.m(this.database, cancellationSignal, new TransVFindByIdCallable(this, query), continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new TransVFindByIdCallable(this, query), continuation);
     }
 
     @Override
-    public Q0.w_2 observeAll() {
+    public LiveData observeAll() {
         // No arguments are bound. Newest rows come first because ids increase.
-        final Q0.v_2 query = Q0.v_2.v("SELECT * FROM TransVEntity ORDER BY id DESC", 0);
-        return this.database.e.b(new String[]{"TransVEntity"}, false, new TransVListCallable(this, query));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TransVEntity ORDER BY id DESC", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"TransVEntity"}, false, new TransVListCallable(this, query));
     }
 }

@@ -1,16 +1,19 @@
 package app.lang;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes every TransVEntity row.
  */
-public final class TransVDeleteAllStatement extends Q0.y_2 {
+public final class TransVDeleteAllStatement extends SharedSQLiteStatement {
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM TransVEntity";
     }
 
-    public TransVDeleteAllStatement(Q0.t_2 database) {
+    public TransVDeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 }

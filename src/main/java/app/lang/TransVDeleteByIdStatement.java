@@ -1,16 +1,19 @@
 package app.lang;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes a single TransVEntity row by id.
  */
-public final class TransVDeleteByIdStatement extends Q0.y_2 {
+public final class TransVDeleteByIdStatement extends SharedSQLiteStatement {
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM TransVEntity WHERE id = ?";
     }
 
-    public TransVDeleteByIdStatement(Q0.t_2 database) {
+    public TransVDeleteByIdStatement(RoomDatabase database) {
         super(database);
     }
 }

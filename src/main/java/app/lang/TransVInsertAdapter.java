@@ -1,65 +1,69 @@
 package app.lang;
 
-import entity.TransVEntity;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.entity.TransVEntity;
 
 /**
  * Binds a TransVEntity to an insert that aborts on any constraint failure.
  */
-public final class TransVInsertAdapter extends Q0.g_2 {
+public final class TransVInsertAdapter extends EntityInsertionAdapter {
 
     @Override
-    public String c() {
+    public String createQuery() {
         // An id of 0 becomes NULL through nullif, so SQLite assigns the next rowid.
         return "INSERT OR ABORT INTO `TransVEntity` (`id`,`source_language`,`source_text`,`src_iso3_code`,`target_languages`,`tar_iso3_code`,`translate_texts`,`first_speaker`,`speaking`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void e(U0.f_2 statement, Object item) {
+    public void bind(SupportSQLiteStatement statement, Object item) {
         TransVEntity value = (TransVEntity) item;
-        statement.c0(1, (long) value.id);
-        String sourceLanguage = value.sourceLanguage;
+        statement.bindLong(1, (long) value.id);
+        String sourceLanguage = value.srcLanguage;
         if (sourceLanguage == null) {
-            statement.E(2);
+            statement.bindNull(2);
         } else {
-            statement.k0(sourceLanguage, 2);
+            statement.bindString(2, sourceLanguage);
         }
-        String sourceText = value.sourceText;
+        String sourceText = value.srcText;
         if (sourceText == null) {
-            statement.E(3);
+            statement.bindNull(3);
         } else {
-            statement.k0(sourceText, 3);
+            statement.bindString(3, sourceText);
         }
-        String srcIso3Code = value.srcIso3Code;
+        String srcIso3Code = value.srcIso3;
         if (srcIso3Code == null) {
-            statement.E(4);
+            statement.bindNull(4);
         } else {
-            statement.k0(srcIso3Code, 4);
+            statement.bindString(4, srcIso3Code);
         }
-        String targetLanguages = value.targetLanguages;
+        String targetLanguages = value.tarLanguage;
         if (targetLanguages == null) {
-            statement.E(5);
+            statement.bindNull(5);
         } else {
-            statement.k0(targetLanguages, 5);
+            statement.bindString(5, targetLanguages);
         }
-        String tarIso3Code = value.tarIso3Code;
+        String tarIso3Code = value.tarIso3;
         if (tarIso3Code == null) {
-            statement.E(6);
+            statement.bindNull(6);
         } else {
-            statement.k0(tarIso3Code, 6);
+            statement.bindString(6, tarIso3Code);
         }
-        String translateTexts = value.translateTexts;
+        String translateTexts = value.translationText;
         if (translateTexts == null) {
-            statement.E(7);
+            statement.bindNull(7);
         } else {
-            statement.k0(translateTexts, 7);
+            statement.bindString(7, translateTexts);
         }
         boolean firstSpeaker = value.firstSpeaker;
-        statement.c0(8, firstSpeaker ? 1 : 0);
+        statement.bindLong(8, firstSpeaker ? 1 : 0);
         boolean speaking = value.speaking;
-        statement.c0(9, speaking ? 1 : 0);
+        statement.bindLong(9, speaking ? 1 : 0);
     }
 
-    public TransVInsertAdapter(Q0.t_2 database, int mode) {
-        super(database, mode);
+    public TransVInsertAdapter(RoomDatabase database) {
+        super(database);
     }
 }

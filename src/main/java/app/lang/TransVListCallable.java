@@ -1,8 +1,11 @@
 package app.lang;
 
-import X2.B_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
-import entity.TransVEntity;
+import app.entity.TransVEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -12,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 public final class TransVListCallable implements Callable {
     public final TransVDaoImpl dao;
-    public final Q0.v_2 query;
+    public final RoomSQLiteQuery query;
 
-    public TransVListCallable(TransVDaoImpl transVDaoImpl, Q0.v_2 roomSQLiteQuery) {
+    public TransVListCallable(TransVDaoImpl transVDaoImpl, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = transVDaoImpl;
         this.query = roomSQLiteQuery;
     }
@@ -25,17 +28,17 @@ public final class TransVListCallable implements Callable {
      */
     @Override
     public Object call() throws Exception {
-        Cursor _cursor = B_2.j(this.dao.database, this.query, false);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
-            int _cursorIndexOfId = W3.b_2.g(_cursor, "id");
-            int _cursorIndexOfSourceLanguage = W3.b_2.g(_cursor, "source_language");
-            int _cursorIndexOfSourceText = W3.b_2.g(_cursor, "source_text");
-            int _cursorIndexOfSrcIso3Code = W3.b_2.g(_cursor, "src_iso3_code");
-            int _cursorIndexOfTargetLanguages = W3.b_2.g(_cursor, "target_languages");
-            int _cursorIndexOfTarIso3Code = W3.b_2.g(_cursor, "tar_iso3_code");
-            int _cursorIndexOfTranslateTexts = W3.b_2.g(_cursor, "translate_texts");
-            int _cursorIndexOfFirstSpeaker = W3.b_2.g(_cursor, "first_speaker");
-            int _cursorIndexOfSpeaking = W3.b_2.g(_cursor, "speaking");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfSourceLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "source_language");
+            int _cursorIndexOfSourceText = CursorUtil.getColumnIndexOrThrow(_cursor, "source_text");
+            int _cursorIndexOfSrcIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "src_iso3_code");
+            int _cursorIndexOfTargetLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "target_languages");
+            int _cursorIndexOfTarIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_iso3_code");
+            int _cursorIndexOfTranslateTexts = CursorUtil.getColumnIndexOrThrow(_cursor, "translate_texts");
+            int _cursorIndexOfFirstSpeaker = CursorUtil.getColumnIndexOrThrow(_cursor, "first_speaker");
+            int _cursorIndexOfSpeaking = CursorUtil.getColumnIndexOrThrow(_cursor, "speaking");
             // The list is presized to the row count. An empty table gives an empty list, not null.
             ArrayList arrayList = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -54,6 +57,6 @@ public final class TransVListCallable implements Callable {
     public void finalize() {
         // The query is released only when this object is finalized, since it is shared across
         // every run of call.
-        this.query.x();
+        this.query.release();
     }
 }

@@ -1,67 +1,71 @@
 package app.lang;
 
-import entity.TransVEntity;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.entity.TransVEntity;
 
 /**
  * Binds a TransVEntity to an update that rewrites all columns of the row with the same id.
  */
-public final class TransVUpdateAdapter extends Q0.g_2 {
+public final class TransVUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "UPDATE OR ABORT `TransVEntity` SET `id` = ?,`source_language` = ?,`source_text` = ?,`src_iso3_code` = ?,`target_languages` = ?,`tar_iso3_code` = ?,`translate_texts` = ?,`first_speaker` = ?,`speaking` = ? WHERE `id` = ?";
     }
 
     @Override
-    public void e(U0.f_2 statement, Object item) {
+    public void bind(SupportSQLiteStatement statement, Object item) {
         TransVEntity value = (TransVEntity) item;
-        statement.c0(1, (long) value.id);
-        String sourceLanguage = value.sourceLanguage;
+        statement.bindLong(1, (long) value.id);
+        String sourceLanguage = value.srcLanguage;
         if (sourceLanguage == null) {
-            statement.E(2);
+            statement.bindNull(2);
         } else {
-            statement.k0(sourceLanguage, 2);
+            statement.bindString(2, sourceLanguage);
         }
-        String sourceText = value.sourceText;
+        String sourceText = value.srcText;
         if (sourceText == null) {
-            statement.E(3);
+            statement.bindNull(3);
         } else {
-            statement.k0(sourceText, 3);
+            statement.bindString(3, sourceText);
         }
-        String srcIso3Code = value.srcIso3Code;
+        String srcIso3Code = value.srcIso3;
         if (srcIso3Code == null) {
-            statement.E(4);
+            statement.bindNull(4);
         } else {
-            statement.k0(srcIso3Code, 4);
+            statement.bindString(4, srcIso3Code);
         }
-        String targetLanguages = value.targetLanguages;
+        String targetLanguages = value.tarLanguage;
         if (targetLanguages == null) {
-            statement.E(5);
+            statement.bindNull(5);
         } else {
-            statement.k0(targetLanguages, 5);
+            statement.bindString(5, targetLanguages);
         }
-        String tarIso3Code = value.tarIso3Code;
+        String tarIso3Code = value.tarIso3;
         if (tarIso3Code == null) {
-            statement.E(6);
+            statement.bindNull(6);
         } else {
-            statement.k0(tarIso3Code, 6);
+            statement.bindString(6, tarIso3Code);
         }
-        String translateTexts = value.translateTexts;
+        String translateTexts = value.translationText;
         if (translateTexts == null) {
-            statement.E(7);
+            statement.bindNull(7);
         } else {
-            statement.k0(translateTexts, 7);
+            statement.bindString(7, translateTexts);
         }
         boolean firstSpeaker = value.firstSpeaker;
-        statement.c0(8, firstSpeaker ? 1 : 0);
+        statement.bindLong(8, firstSpeaker ? 1 : 0);
         boolean speaking = value.speaking;
-        statement.c0(9, speaking ? 1 : 0);
+        statement.bindLong(9, speaking ? 1 : 0);
         // The WHERE id reuses value.id, so the key stays the same. If no row has that id, no row
         // changes.
-        statement.c0(10, (long) value.id);
+        statement.bindLong(10, (long) value.id);
     }
 
-    public TransVUpdateAdapter(Q0.t_2 database, int mode) {
-        super(database, mode);
+    public TransVUpdateAdapter(RoomDatabase database) {
+        super(database);
     }
 }

@@ -1,9 +1,9 @@
 package app.lang;
 
 import androidx.lifecycle.LiveData;
-import entity.TransSEntity;
+import app.entity.TransSEntity;
 import kotlin.coroutines.Continuation;
-import state.TranslationState;
+import kotlin.Unit;
 
 /**
  * Async lookups take a Continuation and return Object, following Kotlin's suspend calling
@@ -26,9 +26,9 @@ public interface TranslationDao {
             , Continuation<? super TransSEntity> $completion);
 
     /**
-     * Returns a TranslationState projection for the row with the given id, not the full entity.
+     * Deletes the row with the given id; an unknown id deletes nothing.
      */
     public Object
     getStateById(long id
-            , Continuation<? super TranslationState> $completion);
+            , Continuation<? super Unit> $completion);
 }

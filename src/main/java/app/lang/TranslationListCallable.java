@@ -2,9 +2,9 @@ package app.lang;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import cursorutil.CursorColumns;
-import dbutil.QueryUtils;
-import entity.TransSEntity;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import app.entity.TransSEntity;
 
 import android.database.Cursor;
 
@@ -27,27 +27,27 @@ public final class TranslationListCallable implements Callable<List<TransSEntity
     public final List<TransSEntity> call() {
         RoomDatabase database = daoImpl.database;
         // No cancellation signal is passed, and the cursor is closed after each run.
-        final Cursor _cursor = QueryUtils.query(database, this.query, false);
+        final Cursor _cursor = DBUtil.query(database, this.query, false);
         try {
             // All column indexes are resolved once before the loop, not once per row. A missing
             // column throws immediately.
-            final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfSourceToTarget = CursorColumns.getColumnIndexOrThrow(_cursor, "source_to_target");
-            final int _cursorIndexOfDisplaySrcLanguage = CursorColumns.getColumnIndexOrThrow(_cursor, "display_src_language");
-            final int _cursorIndexOfSourceLanguage = CursorColumns.getColumnIndexOrThrow(_cursor, "source_language");
-            final int _cursorIndexOfSourceText = CursorColumns.getColumnIndexOrThrow(_cursor, "source_text");
-            final int _cursorIndexOfShowSrcCountry = CursorColumns.getColumnIndexOrThrow(_cursor, "show_src_country");
-            final int _cursorIndexOfSrcCountry = CursorColumns.getColumnIndexOrThrow(_cursor, "src_country");
-            final int _cursorIndexOfSrcIso3Code = CursorColumns.getColumnIndexOrThrow(_cursor, "src_iso3_code");
-            final int _cursorIndexOfSrcBcp47Code = CursorColumns.getColumnIndexOrThrow(_cursor, "src_bcp47_code");
-            final int _cursorIndexOfDisplayTarLanguage = CursorColumns.getColumnIndexOrThrow(_cursor, "display_tar_language");
-            final int _cursorIndexOfTargetLanguage = CursorColumns.getColumnIndexOrThrow(_cursor, "target_language");
-            final int _cursorIndexOfTranslateText = CursorColumns.getColumnIndexOrThrow(_cursor, "translate_text");
-            final int _cursorIndexOfShowTarCountry = CursorColumns.getColumnIndexOrThrow(_cursor, "show_tar_country");
-            final int _cursorIndexOfTarCountry = CursorColumns.getColumnIndexOrThrow(_cursor, "tar_country");
-            final int _cursorIndexOfTarIso3Code = CursorColumns.getColumnIndexOrThrow(_cursor, "tar_iso3_code");
-            final int _cursorIndexOfTarBcp47Code = CursorColumns.getColumnIndexOrThrow(_cursor, "tar_bcp47_code");
-            final int _cursorIndexOfFavouriteStatus = CursorColumns.getColumnIndexOrThrow(_cursor, "favourite_status");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSourceToTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "source_to_target");
+            final int _cursorIndexOfDisplaySrcLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "display_src_language");
+            final int _cursorIndexOfSourceLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "source_language");
+            final int _cursorIndexOfSourceText = CursorUtil.getColumnIndexOrThrow(_cursor, "source_text");
+            final int _cursorIndexOfShowSrcCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "show_src_country");
+            final int _cursorIndexOfSrcCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "src_country");
+            final int _cursorIndexOfSrcIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "src_iso3_code");
+            final int _cursorIndexOfSrcBcp47Code = CursorUtil.getColumnIndexOrThrow(_cursor, "src_bcp47_code");
+            final int _cursorIndexOfDisplayTarLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "display_tar_language");
+            final int _cursorIndexOfTargetLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "target_language");
+            final int _cursorIndexOfTranslateText = CursorUtil.getColumnIndexOrThrow(_cursor, "translate_text");
+            final int _cursorIndexOfShowTarCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "show_tar_country");
+            final int _cursorIndexOfTarCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_country");
+            final int _cursorIndexOfTarIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_iso3_code");
+            final int _cursorIndexOfTarBcp47Code = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_bcp47_code");
+            final int _cursorIndexOfFavouriteStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite_status");
             // getCount presizes the list. An empty result returns an empty list, never null.
             final List<TransSEntity> _result = new ArrayList<TransSEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -1,7 +1,7 @@
 package app.lang;
 
 import androidx.room.RoomDatabase;
-import entity.LangEntity;
+import app.entity.LangEntity;
 
 import java.util.concurrent.Callable;
 

@@ -1,7 +1,7 @@
 package com.zenvevia.internet.dataclasses;
 
-import f6.f_2;
-import f6.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a status with optional data and message; data and message may be null, status may not.
@@ -30,7 +30,7 @@ public final class MResource<T> {
         /**
          * The parameter is ignored; it only selects this constructor.
          */
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -43,7 +43,7 @@ public final class MResource<T> {
 
     public MResource(Status status, T data, String message) {
         // Throws if status is null.
-        i_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.data = data;
         this.message = message;

@@ -1,6 +1,6 @@
 package com.zenvevia.internet.persistance.db;
 
-import Q0.t_2;
+import androidx.room.RoomDatabase;
 
 import app.lang.HistoryRepository;
 import app.lang.LangDao;
@@ -12,7 +12,7 @@ import app.lang.TranslationDao;
  * Room-style database base; each accessor returns the DAO type declared here, whatever the method
  * name suggests.
  */
-public abstract class AppDatabase extends t_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract HistoryRepository translationDao();
 
     public abstract LanguageDao favoriteDao();
