@@ -1,15 +1,13 @@
 package settings;
 
-import common.HashCodes;
-
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 import java.util.HashMap;
 
 /**
- * Navigation action with one argument, "from". Without the key, toBundle writes a fixed default
+ * Navigation action with one argument, "from". Without the key, getArguments writes a fixed default
  * instead.
  */
 public final class SettingsToFavouriteArgs implements NavDirections {
@@ -22,7 +20,7 @@ public final class SettingsToFavouriteArgs implements NavDirections {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         // A key set to null is written as null; only a missing key gets the default.
         if (arguments.containsKey("from")) {
@@ -61,7 +59,7 @@ public final class SettingsToFavouriteArgs implements NavDirections {
     @Override
     public int hashCode() {
         // A null argument hashes as 0 and is combined with the fixed action id.
-        return HashCodes.combine(31, getFrom() != null ? getFrom().hashCode() : 0, 31, getActionId());
+        return ((31 + (getFrom() != null ? getFrom().hashCode() : 0)) * 31) + getActionId();
     }
 
     @Override

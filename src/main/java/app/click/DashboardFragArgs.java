@@ -2,12 +2,14 @@ package app.click;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import java.util.HashMap;
 
 /**
  * Navigation arguments for the dashboard; "from" always has a value after fromBundle.
  */
-public final class DashboardFragArgs implements J0.e_2 {
+public final class DashboardFragArgs implements NavArgs {
     public final HashMap arguments = new HashMap<>();
 
     public static DashboardFragArgs fromBundle(Bundle bundle) {

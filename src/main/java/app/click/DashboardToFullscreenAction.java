@@ -2,11 +2,9 @@ package app.click;
 
 import android.os.Bundle;
 
-import J0.C_2;
+import androidx.navigation.NavDirections;
 
 import com.zenvevia.internet.R;
-
-import util.HashCodes;
 
 import java.util.HashMap;
 
@@ -14,7 +12,7 @@ import java.util.HashMap;
  * Navigation action carrying three string arguments; every instance holds all three keys, since
  * the only constructor stores each one.
  */
-public final class DashboardToFullscreenAction implements C_2 {
+public final class DashboardToFullscreenAction implements NavDirections {
     public final HashMap arguments = new HashMap<>();
 
     /**
@@ -37,7 +35,7 @@ public final class DashboardToFullscreenAction implements C_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Keys are only written to the bundle when present, so a receiver reading a missing key
         // gets the bundle default instead of a stored null.
@@ -54,7 +52,7 @@ public final class DashboardToFullscreenAction implements C_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // Destination id; hashCode mixes in the same id, so both must change together.
         return R.id.action_navigationDashboard_to_fullscreen;
     }
@@ -101,13 +99,13 @@ public final class DashboardToFullscreenAction implements C_2 {
 
     public final int hashCode() {
         // Fold text, text2, text3 with factor 31 starting from 1, then mix in the action id
-        // through HashCodes.combine; equal actions always hash equally because both sides read the
+        // last; equal actions always hash equally because both sides read the
         // same three getters.
-        return HashCodes.combine((((getText() != null ? getText().hashCode() : 0) + 31) * 31 + (getText2() != null ? getText2().hashCode() : 0)) * 31,
-                getText3() != null ? getText3().hashCode() : 0, 31, R.id.action_navigationDashboard_to_fullscreen);
+        return ((((((getText() != null ? getText().hashCode() : 0) + 31) * 31 + (getText2() != null ? getText2().hashCode() : 0)) * 31)
+                + (getText3() != null ? getText3().hashCode() : 0)) * 31) + R.id.action_navigationDashboard_to_fullscreen;
     }
 
     public final String toString() {
-        return "ActionNavigationDashboardToFullscreenFragment(actionId=" + b() + "){text=" + getText() + ", text2=" + getText2() + ", text3=" + getText3() + "}";
+        return "ActionNavigationDashboardToFullscreenFragment(actionId=" + getActionId() + "){text=" + getText() + ", text2=" + getText2() + ", text3=" + getText3() + "}";
     }
 }

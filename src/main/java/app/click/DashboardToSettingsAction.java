@@ -2,11 +2,9 @@ package app.click;
 
 import android.os.Bundle;
 
-import J0.C_2;
+import androidx.navigation.NavDirections;
 
 import com.zenvevia.internet.R;
-
-import util.HashCodes;
 
 import java.util.HashMap;
 
@@ -14,11 +12,11 @@ import java.util.HashMap;
  * Navigation action with one optional argument, "from"; nothing in this class ever puts it, so
  * arguments starts empty.
  */
-public final class DashboardToSettingsAction implements C_2 {
+public final class DashboardToSettingsAction implements NavDirections {
     public final HashMap arguments = new HashMap<>();
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // With no "from" key the bundle carries "abc", so the destination always receives a string
         // here.
@@ -27,7 +25,7 @@ public final class DashboardToSettingsAction implements C_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_navigationDashboard_to_settings;
     }
 
@@ -53,10 +51,10 @@ public final class DashboardToSettingsAction implements C_2 {
 
     public final int hashCode() {
         // Only "from" and the destination id feed the hash, matching the fields equals compares.
-        return HashCodes.combine(31, getFrom() != null ? getFrom().hashCode() : 0, 31, R.id.action_navigationDashboard_to_settings);
+        return ((31 + (getFrom() != null ? getFrom().hashCode() : 0)) * 31) + R.id.action_navigationDashboard_to_settings;
     }
 
     public final String toString() {
-        return "ActionNavigationDashboardToSettingsFragment(actionId=" + b() + "){from=" + getFrom() + "}";
+        return "ActionNavigationDashboardToSettingsFragment(actionId=" + getActionId() + "){from=" + getFrom() + "}";
     }
 }
