@@ -2,7 +2,7 @@ package app.ads;
 
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.Fragment;
 
 import com.zenvevia.internet.remoteconfig.RemoteAdSettings;
 
@@ -33,16 +33,16 @@ import config.AppConfig;
 import java.util.List;
 
 /**
- * P() throws if adLoadPending is set before loadBanner has assigned adMobListener.
+ * onResume() throws if adLoadPending is set before loadBanner has assigned adMobListener.
  */
-public class BaseFragment extends l_2 {
+public class BaseFragment extends Fragment {
     public AdView adView;
     public BannerAdLoader adMobListener;
     public boolean adLoadPending = false;
     public final LazyValue adManagerLazy = new LazyValue(new Supplier() {
         @Override
         public final Object invoke() {
-            return new AdManager(BaseFragment.this.Y());
+            return new AdManager(BaseFragment.this.requireContext());
         }
     });
 
@@ -50,7 +50,7 @@ public class BaseFragment extends l_2 {
         @Override
         public final Object invoke() {
             boolean z = AppConfig.initialized;
-            return AppConfig.getRemoteAdSettings(BaseFragment.this.Y());
+            return AppConfig.getRemoteAdSettings(BaseFragment.this.requireContext());
         }
     });
     public NativeAdLoader interstitial;
@@ -58,7 +58,7 @@ public class BaseFragment extends l_2 {
     public Function1<? super String, TranslationState> messageListener;
 
     /**
-     * Builds a new PremiumChecker from the fragment's Y() result on each invoke.
+     * Builds a new PremiumChecker from the fragment's requireContext() on each invoke.
      */
     public static final class AdmobFragmentLazyHelper extends FunctionImpl implements Supplier {
         public final BaseFragment fragment;
@@ -70,7 +70,7 @@ public class BaseFragment extends l_2 {
 
         @Override
         public final Object invoke() {
-            return new PremiumChecker(this.fragment.Y());
+            return new PremiumChecker(this.fragment.requireContext());
         }
     }
 
@@ -81,7 +81,7 @@ public class BaseFragment extends l_2 {
     public static void loadBanner(BaseFragment baseFragment, List<? extends AdParam> list, FrameLayout frameLayout, int i) {
         baseFragment.getClass();
         BannerAdLoader bannerAdLoader = new BannerAdLoader(baseFragment, null, frameLayout);
-        // Kept on the fragment so P() can reuse the same loader for a pending load.
+        // Kept on the fragment so onResume() can reuse the same loader for a pending load.
         baseFragment.adMobListener = bannerAdLoader;
         bannerAdLoader.adIdType = AdIdType.MUL_ID_GET_FIRST;
         String adUnitId = ((AdParam) CollectionUtils.first(list)).adUnitId;
@@ -150,8 +150,8 @@ public class BaseFragment extends l_2 {
     }
 
     @Override
-    public void P() {
-        this.V = true;
+    public void onResume() {
+        super.onResume();
         // An interstitial that loaded while the fragment was not resumed is shown now.
         AdView adView = this.adView;
         if (adView != null) {
@@ -162,7 +162,7 @@ public class BaseFragment extends l_2 {
             getAdManager().getClass();
             InterstitialManager interstitialManager = AdManager.interstitialManager;
             if (interstitialManager != null) {
-                InterstitialManager.show$default(interstitialManager, adView, X(), null, 12);
+                InterstitialManager.show$default(interstitialManager, adView, requireActivity(), null, 12);
             }
             // Cleared so the deferred ad is shown on one resume only.
             this.adView = null;
@@ -185,8 +185,8 @@ public class BaseFragment extends l_2 {
     }
 
     @Override
-    public void J() {
-        this.V = true;
+    public void onDestroy() {
+        super.onDestroy();
         getAdManager().dismissLoadingDialog();
     }
 

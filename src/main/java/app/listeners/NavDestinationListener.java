@@ -1,12 +1,11 @@
 package app.listeners;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-
-import app.binding.NavigationHolder;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenvevia.internet.ui.activities.DashboardUIActivity;
@@ -23,30 +22,21 @@ public final class NavDestinationListener implements NavController.OnDestination
     }
 
     @Override
-    public final void a(NavController controller, NavDestination destination) {
-        int noId = DashboardUIActivity.NO_ID;
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         DashboardUIActivity activity = this.activity;
         View navView = this.navView;
         ImageView floatingButton = this.floatingButton;
-        activity.currentDestinationId = destination.id;
-        NavigationHolder binding = activity.binding;
-        binding.content.header.setVisibility(0);
+        activity.activeTabId = destination.getId();
         // Hide the bottom navigation and the floating button on full-screen destinations
-        switch (destination.id) {
+        switch (destination.getId()) {
             case 2131362106:
             case 2131362130:
             case 2131362177:
             case 2131362472:
+            case 2131362243:
                 navView.setVisibility(8);
                 floatingButton.setVisibility(8);
                 break;
-            case 2131362243: {
-                NavigationHolder binding1 = activity.binding;
-                binding1.content.header.setVisibility(8);
-                navView.setVisibility(8);
-                floatingButton.setVisibility(8);
-                break;
-            }
             default:
                 navView.setVisibility(0);
                 floatingButton.setVisibility(0);

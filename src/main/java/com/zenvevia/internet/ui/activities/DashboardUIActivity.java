@@ -2,17 +2,13 @@ package com.zenvevia.internet.ui.activities;
 
 import app.binding.NavigationHolder;
 import app.binding.NavigationViews;
-import app.common.LazyFactory;
-import app.data.ViewBindingUtil;
 import app.entity.LangEntity;
 import app.home.HomeViewModel;
-import app.listeners.DestinationListener;
+import app.listeners.NavDestinationListener;
 import app.prefs.AppPrefs;
-import app.support.AdLogger;
 
 import com.zenvevia.internet.R;
 
-import androidx.activity.Cancellable;
 import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.os.BundleKt;
@@ -21,13 +17,14 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
 
-import java.lang.ref.WeakReference;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -36,17 +33,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import m6.h_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-
-import M0.a_2;
-import M0.b_2;
 
 /**
  * Hosts the bottom-navigation screens. It routes incoming intent extras to a destination, and it
@@ -60,15 +52,15 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
      * The view model is resolved only on first access and is not synchronized, so it must be read
      * from the main thread.
      */
-    public final Lazy viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new DashboardViewModelInitializer(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DashboardViewModelInitializer(this));
 
     public final HomeViewModel getViewModel() {
         return (HomeViewModel) viewModel.getValue();
     }
 
     /**
-     * This is compared against R.id.homeUIFragment in the visibility observer, but nothing shown
-     * ever assigns it. So while it stays at 1, that observer never changes visibility.
+     * The destination shown, kept by NavDestinationListener; the visibility observer acts only
+     * while it is R.id.homeUIFragment.
      */
     public int activeTabId = 1;
 
@@ -105,13 +97,13 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                 }
                 NavDestination it = nav.getCurrentDestination();
                 // Anywhere but the home screen, back only pops the navigation stack
-                if (it == null || it.id != R.id.homeUIFragment) {
+                if (it == null || it.getId() != R.id.homeUIFragment) {
                     NavController nav1 = activity.navController;
                     if (nav1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
-                    nav1.p();
+                    nav1.popBackStack();
                     return;
                 }
             }
@@ -139,8 +131,8 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
         // The controller is fetched again, so this works even if the listener fires before
         // onCreate has stored it. The current entry is popped before the new tab is navigated to,
         // so tab switches do not stack up.
-        navController = AdLogger.findNavController(this);
-        navController.p();
+        navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        navController.popBackStack();
 
         NavController nav = this.navController;
         if (nav == null) {
@@ -158,7 +150,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(2131558429, null, false);
         ConstraintLayout rootLayout = (ConstraintLayout) root;
-        View content = ViewBindingUtil.findChildViewById(root, 2131362033);
+        View content = ViewBindings.findChildViewById(root, 2131362033);
         if (content == null) {
             String resourceName = root.getResources().getResourceName(2131362033);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -166,13 +158,13 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
         // missingId tracks which lookup failed, so the exception below names the exact view that
         // is absent from the layout.
         int missingId = 2131362122;
-        ImageView floatingButton = (ImageView) ViewBindingUtil.findChildViewById(content, 2131362122);
+        ImageView floatingButton = (ImageView) ViewBindings.findChildViewById(content, 2131362122);
         if (floatingButton != null) {
             missingId = 2131362126;
-            FrameLayout navHost = (FrameLayout) ViewBindingUtil.findChildViewById(content, 2131362126);
+            FrameLayout navHost = (FrameLayout) ViewBindings.findChildViewById(content, 2131362126);
             if (navHost != null) {
                 missingId = 2131362341;
-                BottomNavigationView navView = (BottomNavigationView) ViewBindingUtil.findChildViewById(content, 2131362341);
+                BottomNavigationView navView = (BottomNavigationView) ViewBindings.findChildViewById(content, 2131362341);
                 if (navView != null) {
                     NavigationViews navigationViews = new NavigationViews((ConstraintLayout) content, floatingButton, navHost, navView);
                     this.binding = new NavigationHolder(rootLayout, navigationViews);
@@ -249,7 +241,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                     // LiveData. A null or empty title leaves both unchanged.
                     if (title != null && title.length() != 0) {
                         getViewModel().settings.intitle = title;
-                        getViewModel().hintLive.i(title);
+                        getViewModel().hintLive.setValue(title);
                     }
 
                     NavigationHolder binding1 = this.binding;
@@ -257,25 +249,24 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    BottomNavigationView bottomNavigationView = binding1.content.navView;
+                    BottomNavigationView bottomNavigationView = binding1.navigation.bottomNav;
                     Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.content.navView");
                     NavigationHolder binding2 = this.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageView navBtnIcon = binding2.content.floatingTranslateButton;
+                    ImageView navBtnIcon = binding2.navigation.icon;
                     Intrinsics.checkNotNullExpressionValue(navBtnIcon, "binding.content.floatingTranslateButton");
 
-                    NavController controller = AdLogger.findNavController(this);
+                    NavController controller = Navigation.findNavController(this, R.id.nav_host_fragment);
                     this.navController = controller;
-                    // The stock listener from a_2 is replaced two lines later by this activity, so
-                    // tab taps go through onNavigationItemSelected. Only the destination listener
-                    // from b_2 stays active. The view is held weakly so that listener does not
-                    // keep the view alive.
-                    bottomNavigationView.setOnItemSelectedListener(new a_2(controller));
-                    WeakReference bottomNavRef = new WeakReference<>(bottomNavigationView);
-                    controller.addOnDestinationChangedListener(new b_2(bottomNavRef, controller));
+                    // Tab taps go through onNavigationItemSelected; this destination listener keeps
+                    // the bar's checked item on the destination shown.
+                    controller.addOnDestinationChangedListener((navController0, destination, arguments) -> {
+                        MenuItem item = bottomNavigationView.getMenu().findItem(destination.getId());
+                        if (item != null) item.setChecked(true);
+                    });
                     bottomNavigationView.setOnItemSelectedListener(this);
 
                     NavController controller1 = this.navController;
@@ -285,7 +276,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                     }
                     // This listener receives the bar and the floating button as well as the
                     // activity, presumably to adjust them per destination.
-                    controller1.addOnDestinationChangedListener(new DestinationListener(this, bottomNavigationView, navBtnIcon));
+                    controller1.addOnDestinationChangedListener(new NavDestinationListener(this, bottomNavigationView, navBtnIcon));
 
                     LiveData isProUser = getViewModel().emptyLive;
                     // On home, TRUE shows and FALSE hides the bar and the button. The value is
@@ -300,11 +291,11 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                                 if (Intrinsics.areEqual(res, Boolean.TRUE)) {
                                     bottomNavigationView.setVisibility(View.VISIBLE);
                                     navBtnIcon.setVisibility(View.VISIBLE);
-                                    activity.getViewModel().emptyLive.k(null);
+                                    activity.getViewModel().emptyLive.postValue(null);
                                 } else if (Intrinsics.areEqual(res, Boolean.FALSE)) {
                                     bottomNavigationView.setVisibility(View.GONE);
                                     navBtnIcon.setVisibility(View.GONE);
-                                    activity.getViewModel().emptyLive.k(null);
+                                    activity.getViewModel().emptyLive.postValue(null);
                                 }
                             }
                             return Unit.INSTANCE;
@@ -320,13 +311,13 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                     int homeId = R.id.homeUIFragment;
                     // Unless "from" contains "remote", the start entry is popped and home is
                     // pushed, so the stack begins at a fresh home.
-                    if (fromBundle == null || !h_2.B(fromBundle, "remote", false)) {
+                    if (fromBundle == null || !StringsKt.contains(fromBundle, "remote", false)) {
                         NavController navController1 = this.navController;
                         if (navController1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
-                        navController1.p();
+                        navController1.popBackStack();
                         NavController navController2 = this.navController;
                         if (navController2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -420,7 +411,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                         NavDestination destination = current.getCurrentDestination();
                         // This keeps the tab-reselect check consistent with wherever the key-based
                         // navigation ended up. It falls back to home if there is no destination.
-                        this.selectedItemId = destination != null ? destination.id : homeId;
+                        this.selectedItemId = destination != null ? destination.getId() : homeId;
                     }
 
                     // "path" is handled independently of "key". If both are present, the file
@@ -449,7 +440,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
         // The controller is re-fetched because a new intent can arrive while the activity is
         // reused. Unlike onCreate, navigation here uses no arguments or pop options, and the
         // "fav", "start" and "settings" keys are not handled.
-        navController = AdLogger.findNavController(this);
+        navController = Navigation.findNavController(this, R.id.nav_host_fragment);
 
         if (extras != null) {
             extras.getString("key");
@@ -514,16 +505,14 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
         super.onPause();
         // Unregisters every registration of the back callback, so the one made again in onResume
         // does not accumulate duplicates.
-        for (Cancellable cancellable : this.backCallback.b) {
-            cancellable.cancel();
-        }
+        this.backCallback.remove();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         OnBackPressedCallback callback = this.backCallback;
-        BackCallbacks.register(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
         // Soft input mode 32 corresponds to adjustNothing or adjustResize. It is set every time
         // the activity resumes.
         this.getWindow().setSoftInputMode(32);

@@ -1,7 +1,6 @@
 package com.zenvevia.internet.ui.activities;
 
 import app.home.HomeViewModel;
-import app.util.CursorUtil;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
@@ -13,6 +12,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 
 /**
@@ -32,11 +33,11 @@ public final class DashboardViewModelInitializer extends Lambda implements Funct
         ComponentActivity r0 = this.activity;
         ViewModelStore store = r0.getViewModelStore();
         CreationExtras extras = r0.getDefaultViewModelCreationExtras();
-        Scope scope = CursorUtil.getScope(r0);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(r0);
         KClass modelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         // The store is checked for null before the view model is resolved, so a missing store
         // fails here under the name "viewModelStore".
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return N6.a_2.a(modelClass, store, extras, null, scope, null);
+        return GetViewModelKt.resolveViewModel(modelClass, store, null, extras, null, scope, null);
     }
 }
