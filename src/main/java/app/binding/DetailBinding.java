@@ -12,11 +12,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
 import app.home.HomeViewModel;
-import app.util.DBUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -69,7 +68,7 @@ public final class DetailBinding extends DetailBindingBase {
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -79,17 +78,17 @@ public final class DetailBinding extends DetailBindingBase {
      * Only observable slot 0, the dark mode LiveData, is watched; other slots report no change.
      */
     @Override
-    public final boolean E(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onDarkModeLiveChanged((v_2) object, fieldId);
+        return onDarkModeLiveChanged((MutableLiveData) object, fieldId);
     }
 
     /**
      * A fieldId of 0 means the whole value changed; bit 1 forces the visibility to be recomputed.
      */
-    private boolean onDarkModeLiveChanged(v_2 darkModeLive, int fieldId) {
+    private boolean onDarkModeLiveChanged(MutableLiveData darkModeLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (DetailBinding.this) {
                 dirtyFlags |= 1;
@@ -100,7 +99,7 @@ public final class DetailBinding extends DetailBindingBase {
     }
 
     /**
-     * Bit 2 marks the view model as changed, and l(1) then notifies listeners of binding variable
+     * Bit 2 marks the view model as changed, and listeners of binding variable 1 are then notified
      * 1 before the rebind is requested.
      */
     @Override
@@ -109,14 +108,14 @@ public final class DetailBinding extends DetailBindingBase {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        l(1);
-        G();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         long dirty;
-        v_2<Boolean> darkModeLive;
+        MutableLiveData<Boolean> darkModeLive;
         int visibility;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -134,33 +133,12 @@ public final class DetailBinding extends DetailBindingBase {
             } else {
                 darkModeLive = null;
             }
-            // Observe the current LiveData, dropping a listener bound to another instance
-            E = true;
-            try {
-                Object listenerCreator = ViewDataBinding.G;
-                // A null view model or LiveData drops any old listener, so a replaced view model
-                // stops driving these icons.
-                if (darkModeLive == null) {
-                    g_2 listener = v[0];
-                    if (listener != null) {
-                        listener.a();
-                    }
-                } else {
-                    g_2 listener = v[0];
-                    if (listener == null) {
-                        F(darkModeLive, listenerCreator);
-                    } else if (listener.c != darkModeLive) {
-                        if (listener != null) {
-                            listener.a();
-                        }
-                        F(darkModeLive, listenerCreator);
-                    }
-                }
-            } finally {
-                E = false;
-            }
+            // Observe the current LiveData, dropping a listener bound to another instance; a null
+            // view model or LiveData drops any old listener, so a replaced view model stops
+            // driving these icons.
+            updateLiveDataRegistration(0, darkModeLive);
             if (darkModeLive != null) {
-                darkModeValue = darkModeLive.d();
+                darkModeValue = darkModeLive.getValue();
             }
             // A missing or unset value counts as false, so the icons start hidden.
             if (darkModeValue == null) {
@@ -191,7 +169,7 @@ public final class DetailBinding extends DetailBindingBase {
     }
 
     public DetailBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.D(view, 38, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 38, null, viewIdIndexes));
     }
 
     private DetailBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
@@ -215,13 +193,30 @@ public final class DetailBinding extends DetailBindingBase {
         // The included layout may be absent, so it is bound only when present.
         Object includedLayout = objArr[6];
         if (includedLayout != null) {
-            DBUtil.bind((View) includedLayout);
+            DataBindingUtil.bind((View) includedLayout);
         }
-        view.setTag(2131362049, this);
+        setRootTag(view);
         synchronized (this) {
             // Bit 4 requests the first full bind, which starts observing the LiveData.
             dirtyFlags = 4;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != 1) {
+            return false;
+        }
+        setViewModel((HomeViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4;
+        }
+        requestRebind();
     }
 }

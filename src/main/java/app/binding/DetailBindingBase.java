@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.HomeViewModel;
+
+import com.zenvevia.internet.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -53,6 +57,10 @@ public abstract class DetailBindingBase extends ViewDataBinding {
     public HomeViewModel viewModel;
 
     public abstract void setViewModel(HomeViewModel homeViewModel);
+
+    public static DetailBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_translated, root, attachToRoot, null);
+    }
 
     /**
      * Argument order follows the subclass's slot layout, not the field order; the same type

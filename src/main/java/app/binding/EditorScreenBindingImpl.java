@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.zenvevia.internet.customViews.MaximusEditText;
 import app.home.HomeViewModel;
-import layouts.DBUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Concrete editor-screen binding with no bound expressions. A pass only resets dirtyBits.
@@ -24,19 +24,19 @@ public final class EditorScreenBindingImpl extends EditorScreenBinding {
     public long dirtyBits;
 
     @Override
-    public final boolean E(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyBits != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyBits = 0L;
         }
@@ -45,50 +45,54 @@ public final class EditorScreenBindingImpl extends EditorScreenBinding {
     public EditorScreenBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // The array has 23 slots. Slots 3 to 22 come from viewIdMap, while slots 0, 1 and 2 do
         // not. Each cast below depends on that fixed mapping.
-        Object[] objArrD = ViewDataBinding.D(view, 23, viewIdMap);
-        ImageView imageView = (ImageView) objArrD[18];
-        ImageView imageView2 = (ImageView) objArrD[4];
-        ImageView imageView3 = (ImageView) objArrD[19];
-        ImageView imageView4 = (ImageView) objArrD[20];
-        ImageView imageView5 = (ImageView) objArrD[6];
-        ImageView imageView6 = (ImageView) objArrD[15];
-        MaterialButton materialButton = (MaterialButton) objArrD[21];
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 23, null, viewIdMap));
+    }
+
+    private EditorScreenBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArrD) {
+        // The parent takes thirteen views in its declared order. For example slot 18 becomes
+        // closeIcon and slot 14 becomes divider1.
+        super(dataBindingComponent, view, (ImageView) objArrD[18], (ImageView) objArrD[4], (ImageView) objArrD[19], (ImageView) objArrD[20], (ImageView) objArrD[6], (ImageView) objArrD[15], (MaterialButton) objArrD[21], (MaximusEditText) objArrD[11], (FrameLayout) objArrD[1], (ImageView) objArrD[10], (TextView) objArrD[13], (TextView) objArrD[12], (View) objArrD[14]);
         // Slots 8, 22, 16, 17, 7, 9, 5 and 3 are cast but not passed to the parent.
         ConstraintLayout constraintLayout = (ConstraintLayout) objArrD[8];
-        MaximusEditText maximusEditText = (MaximusEditText) objArrD[11];
-        FrameLayout frameLayout = (FrameLayout) objArrD[1];
         Guideline guideline = (Guideline) objArrD[22];
-        ImageView imageView7 = (ImageView) objArrD[10];
         ImageView imageView8 = (ImageView) objArrD[16];
-        TextView textView = (TextView) objArrD[13];
-        TextView textView2 = (TextView) objArrD[12];
         LinearLayout linearLayout = (LinearLayout) objArrD[17];
         NestedScrollView nestedScrollView = (NestedScrollView) objArrD[7];
         NestedScrollView nestedScrollView2 = (NestedScrollView) objArrD[9];
         TextView textView3 = (TextView) objArrD[5];
         LinearLayout linearLayout2 = (LinearLayout) objArrD[3];
-        // The parent takes thirteen views in its declared order. For example slot 18 becomes
-        // closeIcon and slot 14 becomes divider1.
-        super(dataBindingComponent, view, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, materialButton, maximusEditText, frameLayout, imageView7, textView, textView2, (View) objArrD[14]);
         this.dirtyBits = -1L;
         this.bannerContainer.setTag(null);
         ((ConstraintLayout) objArrD[0]).setTag(null);
         // Slot 2 can be null; it is bound only when present.
         View view2 = (View) objArrD[2];
         if (view2 != null) {
-            DBUtil.bind(view2);
+            DataBindingUtil.bind(view2);
         }
-        // Links the root view back to this binding through its tag under that key.
-        view.setTag(2131362049, this);
+        // Links the root view back to this binding through its tag.
+        setRootTag(view);
         synchronized (this) {
             // Bit 2 marks the single initial pass, which does nothing beyond clearing the mask.
             this.dirtyBits = 2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
     public final void bindViewState(HomeViewModel viewModel) {
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyBits = 2L;
+        }
+        requestRebind();
     }
 
     static {
