@@ -2,14 +2,14 @@ package com.zenvevia.internet.ui.home;
 
 import android.widget.TextView;
 
-import f6.Intrinsics;
-import f6.FunctionImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import m6.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.binding.DetailBindingBase;
 
-import U5.TranslationState;
+import kotlin.Unit;
 
 import L0.Dao;
 
@@ -17,7 +17,7 @@ import L0.Dao;
  * Runs on a Boolean change, though the value is not read. With no saved text, it only resizes the
  * translation by word count. Otherwise it restores the saved text once and then clears it.
  */
-public final class TranslationRefreshHandler extends FunctionImpl implements e6.Function1 {
+public final class TranslationRefreshHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final TranslatedFrag fragment;
 
     public TranslationRefreshHandler(TranslatedFrag translatedFrag) {
@@ -25,42 +25,42 @@ public final class TranslationRefreshHandler extends FunctionImpl implements e6.
         this.fragment = translatedFrag;
     }
 
-    @Override // e6.Function1
+    @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         TranslatedFrag translatedFrag = this.fragment;
-        if (translatedFrag.lastTranslatedText == null) {
+        if (translatedFrag.savedText == null) {
             DetailBindingBase binding = translatedFrag.binding;
-            Intrinsics.c(binding);
-            TextView textView = binding.editTextTranslation;
-            Intrinsics.e(textView, "binding.editTextTranslation");
+            Intrinsics.checkNotNull(binding);
+            TextView textView = binding.subtitleText;
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.subtitleText");
             // Fewer than three words get the larger text size (in dp)
-            if (StringUtils.I(textView.getText().toString(), new String[]{" "}).size() < 3) {
+            if (StringsKt.split$default(textView.getText().toString(), new String[]{" "}, false, 0, 6, (Object) null).size() < 3) {
                 textView.setTextSize(1, 20.0f);
             } else {
                 textView.setTextSize(1, 16.0f);
             }
         } else {
             DetailBindingBase binding2 = translatedFrag.binding;
-            Intrinsics.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             // The saved text is restored with the watcher detached, so no new request is sent. It
             // is then nulled, so a later call takes the resize branch instead of restoring again.
-            binding2.editTextToTranslate.removeTextChangedListener(translatedFrag.inputTextWatcher);
-            binding2.editTextToTranslate.setText(translatedFrag.lastTranslatedText);
-            binding2.editTextToTranslate.addTextChangedListener(translatedFrag.inputTextWatcher);
-            translatedFrag.lastTranslatedText = null;
+            binding2.titleText.removeTextChangedListener(translatedFrag.textWatcher);
+            binding2.titleText.setText(translatedFrag.savedText);
+            binding2.titleText.addTextChangedListener(translatedFrag.textWatcher);
+            translatedFrag.savedText = null;
             DetailBindingBase binding3 = translatedFrag.binding;
-            Intrinsics.c(binding3);
-            TextView textView2 = binding3.editTextToTranslate;
-            Intrinsics.e(textView2, "binding.editTextToTranslate");
+            Intrinsics.checkNotNull(binding3);
+            TextView textView2 = binding3.titleText;
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.titleText");
             // Dao.c is applied to both the source and translation views after the restore.
             Dao.c(textView2);
             DetailBindingBase binding4 = translatedFrag.binding;
-            Intrinsics.c(binding4);
-            TextView textView3 = binding4.editTextTranslation;
-            Intrinsics.e(textView3, "binding.editTextTranslation");
+            Intrinsics.checkNotNull(binding4);
+            TextView textView3 = binding4.subtitleText;
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.subtitleText");
             Dao.c(textView3);
         }
-        return TranslationState.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package com.zenvevia.internet.ui.home;
 
-import f6.Intrinsics;
-import f6.FunctionImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.DetailBindingBase;
 
-import U5.TranslationState;
+import kotlin.Unit;
 
 /**
  * Resets the source field to the pending request text whenever a non-null string arrives; the
  * string's value itself is not used.
  */
-public final class TranslationResetHandler extends FunctionImpl implements e6.Function1 {
+public final class TranslationResetHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final TranslatedFrag fragment;
 
     public TranslationResetHandler(TranslatedFrag translatedFrag) {
@@ -19,24 +19,24 @@ public final class TranslationResetHandler extends FunctionImpl implements e6.Fu
         this.fragment = translatedFrag;
     }
 
-    @Override // e6.Function1
+    @Override
     public final Object invoke(Object obj) {
         if (((String) obj) != null) {
             TranslatedFrag translatedFrag = this.fragment;
-            translatedFrag.getViewModel().inputText = "";
+            translatedFrag.getViewModel().pendingText = "";
             DetailBindingBase binding = translatedFrag.binding;
-            Intrinsics.c(binding);
+            Intrinsics.checkNotNull(binding);
             // The watcher stays off while the field is emptied and refilled, so the reset does not
             // count as a user edit.
-            binding.editTextToTranslate.removeTextChangedListener(translatedFrag.inputTextWatcher);
-            binding.editTextToTranslate.setText("");
-            String str = translatedFrag.getViewModel().requestState.pendingText;
+            binding.titleText.removeTextChangedListener(translatedFrag.textWatcher);
+            binding.titleText.setText("");
+            String str = translatedFrag.getViewModel().settings.inputText;
             // The text is appended to the emptied field instead of being passed to setText, which
             // leaves the cursor at the end of the pending text.
-            binding.editTextToTranslate.append(str);
-            translatedFrag.getViewModel().setSourceText(translatedFrag.getViewModel().requestState.pendingText);
-            binding.editTextToTranslate.addTextChangedListener(translatedFrag.inputTextWatcher);
+            binding.titleText.append(str);
+            translatedFrag.getViewModel().setStatusText(translatedFrag.getViewModel().settings.inputText);
+            binding.titleText.addTextChangedListener(translatedFrag.textWatcher);
         }
-        return TranslationState.a;
+        return Unit.INSTANCE;
     }
 }
