@@ -18,6 +18,6 @@ public final class ActivityProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return fragment.X();
+        return fragment.requireActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.zenvevia.internet.ui.home;
 
-import D.w0_2;
 
 import android.os.Bundle;
 
@@ -23,9 +22,9 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Bundle x = fragment.x;
+        Bundle x = fragment.getArguments();
         if (x == null) {
-            throw new IllegalStateException(w0_2.b("Fragment ", this.fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         }
         return x;
     }

@@ -1,13 +1,11 @@
 package com.zenvevia.internet.ui.home;
 
-import J0.A_2;
-import J0.l_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import V5.o_2;
+import kotlin.LazyKt;
 
-import Z2.x4_2;
-
-import a3.g5_2;
+import kotlinx.coroutines.BuildersKt;
 
 import adconfig.AdParam;
 
@@ -25,8 +23,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.k_2;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -41,8 +45,6 @@ import app.click.ToolbarClickListener;
 
 import com.zenvevia.internet.R;
 
-import e.e_2;
-
 import app.events.ConfirmClickListener;
 import app.events.NavigationClickListener;
 
@@ -51,17 +53,17 @@ import handlers.PolicyClickListener;
 
 import helpers.ActivityResultContractHelper;
 
-import home.DarkModeObserver;
-import home.ErrorObserver;
+import app.home.TranslateResultCallback;
+import app.home.ClearPendingItemCallback;
 import app.home.GetIdCoroutine;
-import home.HistoryObserver;
+import app.home.LanguageListCallback;
 import app.home.HomeFragArgs;
+import app.home.HomeActionHandler;
 import app.home.HomeViewModel;
-import home.LoadingObserver;
+import app.home.FavouriteToastCallback;
 import app.home.ParentTouchInterceptListener;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -71,18 +73,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import language.LangEntity;
+import app.entity.LangEntity;
 
 import app.listeners.ClickActionListener;
 import app.listeners.PurchaseClickListener;
 import app.listeners.RestoreClickListener;
 
-import m6.f_2;
-import m6.h_2;
+import kotlin.text.StringsKt;
 
 import ads.NativeAdLoader;
 
-import speech.SpeechResultHandler;
+import app.ui.callbacks.ResultCallbacks;
 
 public final class HomeFrag extends BaseFragment {
     public EditorScreenBinding binding;
@@ -92,11 +93,11 @@ public final class HomeFrag extends BaseFragment {
      * Shared with the hosting activity, because ViewModelCreator reads the store from the activity
      * rather than the fragment.
      */
-    public final Lazy viewModel = x4_2.f(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new ActivityProvider(this)));
-    public final Lazy clipboardManager = x4_2.f(LazyThreadSafetyMode.NONE, new ClipboardManagerProvider());
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new ActivityProvider(this)));
+    public final Lazy clipboardManager = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClipboardManagerProvider());
     public TextToSpeech textToSpeech;
     public TextToSpeech speechEngine;
-    public final J0.f_2 navArgs = new J0.f_2<>(Reflection.getOrCreateKotlinClass(HomeFragArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(HomeFragArgs.class), new ArgumentsProvider(this));
     /**
      * The watcher is removed and re-added around every programmatic text change, so only user
      * edits stop speech and refresh the icons.
@@ -114,7 +115,7 @@ public final class HomeFrag extends BaseFragment {
         @Override
         public final void afterTextChanged(Editable editable) {
             // Trimmed, so whitespace-only input counts as empty and hides the clear icon.
-            CharSequence trimmed = h_2.K(String.valueOf(editable)).toString();
+            CharSequence trimmed = StringsKt.trim((CharSequence) String.valueOf(editable)).toString();
             // Any edit stops both speech engines, so stale text is not read aloud.
             TextToSpeech textToSpeech = HomeFrag.this.speechEngine;
             if (textToSpeech != null) {
@@ -133,16 +134,16 @@ public final class HomeFrag extends BaseFragment {
             EditorScreenBinding editorScreenBinding3 = HomeFrag.this.binding;
             Intrinsics.checkNotNull(editorScreenBinding3);
             Editable text = editorScreenBinding3.inputField.getText();
-            // Submit is enabled unless f_2.x reports the text, for example "   ", as matching. A
+            // Submit is enabled unless isBlank reports the text, for example "   ", as matching. A
             // null text leaves it enabled.
-            editorScreenBinding2.submitButton.setEnabled(!(text != null && f_2.x(text)));
+            editorScreenBinding2.submitButton.setEnabled(!(text != null && StringsKt.isBlank(text)));
         }
     };
     public LangEntity selectedLanguage;
     public boolean isSpeaking;
     public static final int $stable;
 
-    public final k_2 speechLauncher;
+    public final ActivityResultLauncher speechLauncher;
 
     static {
         $stable = 0;
@@ -150,10 +151,10 @@ public final class HomeFrag extends BaseFragment {
 
     public HomeFrag() {
         new MutableLiveData<>();
-        e_2 contract = new e_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The speech launcher is registered in the constructor, since activity-result launchers
         // must be registered before the fragment is created.
-        speechLauncher = (k_2) W(new SpeechResultHandler(this), contract);
+        speechLauncher = registerForActivityResult(contract, new ResultCallbacks(this));
     }
 
     /** Lazily resolves the system clipboard service. */
@@ -164,15 +165,14 @@ public final class HomeFrag extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            Context context = HomeFrag.this.Y();
-            Object lock = f0.a_2.a;
-            return (ClipboardManager) f0.a_2.c_2.b(context, ClipboardManager.class);
+            Context context = HomeFrag.this.requireContext();
+            return (ClipboardManager) ContextCompat.getSystemService(context, ClipboardManager.class);
         }
     }
 
     @Override
-    public final void H(Bundle bundle) {
-        super.H(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // A missing "from" argument becomes the string "null" here, which never equals
         // "cam_result" in T.
         navigationSource = String.valueOf(((HomeFragArgs) this.navArgs.getValue()).getFrom());
@@ -185,24 +185,24 @@ public final class HomeFrag extends BaseFragment {
     }
 
     @Override
-    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        this.binding = (EditorScreenBinding) ViewDataBinding.B(layoutInflater, 2131558475, viewGroup, false);
+        this.binding = (EditorScreenBinding) DataBindingUtil.inflate(layoutInflater, 2131558475, viewGroup, false);
         Intrinsics.checkNotNull(this.binding);
         this.binding.bindViewState(getViewModel());
         ViewDataBinding lifecycleBinding = this.binding;
         Intrinsics.checkNotNull(lifecycleBinding);
-        lifecycleBinding.H(y());
+        lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        View view = viewDataBinding.w;
+        View view = viewDataBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
-    public final void K() {
-        this.V = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped with the view, and every later access must check it for null.
         this.binding = null;
     }
@@ -212,8 +212,8 @@ public final class HomeFrag extends BaseFragment {
      * the watcher. P re-adds the watcher, so it is not added twice.
      */
     @Override
-    public final void O() {
-        this.V = true;
+    public final void onPause() {
+        super.onPause();
         TextToSpeech textToSpeech = this.textToSpeech;
         if (textToSpeech != null) {
             textToSpeech.setOnUtteranceProgressListener(null);
@@ -240,14 +240,14 @@ public final class HomeFrag extends BaseFragment {
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onResume() {
+        super.onResume();
         BaseFragment.logScreen(this, "HomeFrag");
         getViewModel().loadNativeLanguage();
         getViewModel().loadFromLanguage();
         HomeViewModel viewModel = getViewModel();
         viewModel.getClass();
-        g5_2.g(viewModel.scope, null, new GetIdCoroutine(viewModel, null), 3);
+        BuildersKt.launch$default(viewModel.scope, null, null, new GetIdCoroutine(viewModel, null), 3, null);
         EditorScreenBinding editorScreenBinding = this.binding;
         if (editorScreenBinding != null) {
             editorScreenBinding.inputField.addTextChangedListener(this.textWatcher);
@@ -262,16 +262,16 @@ public final class HomeFrag extends BaseFragment {
         CharSequence text = editorScreenBinding2.inputField.getText();
         // On the home destination with an empty field, dark mode is forced off.
         if (text != null && text.length() == 0) {
-            A_2 destination = L0.b_2.e(this).g();
-            if (destination != null && destination.z == R.id.destination_home) {
-                getViewModel().darkModeLive.i(Boolean.FALSE);
+            NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
+            if (destination != null && destination.getId() == R.id.homeUIFragment) {
+                getViewModel().darkModeLive.setValue(Boolean.FALSE);
             }
         }
 
         EditorScreenBinding editorScreenBinding3 = this.binding;
         Intrinsics.checkNotNull(editorScreenBinding3);
         editorScreenBinding3.backArrow.getVisibility();
-        Bundle bundle = this.x;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             Log.d("Marlowe", " Text2 CONTAINS :: " + bundle.containsKey("text"));
             // A "text" argument is consumed once, removed after use so a later resume does not
@@ -287,39 +287,22 @@ public final class HomeFrag extends BaseFragment {
     }
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        l_2 navController = L0.b_2.e(this);
+        NavController navController = NavHostFragment.findNavController(this);
         EditorScreenBinding clearBinding = this.binding;
         Intrinsics.checkNotNull(clearBinding);
         clearBinding.clearIcon.setOnClickListener(new ClickHandler2(this, 2));
         // Observes the "event" result on the current back-stack entry. It reuses an existing live
         // data, or one seeded from saved state, so a value set before observation is still
         // delivered.
-        J0.i_2 entry = navController.g.p();
+        NavBackStackEntry entry = navController.getCurrentBackStackEntry();
         if (entry != null) {
-            SavedStateHandle handle = entry.e();
+            SavedStateHandle handle = entry.getSavedStateHandle();
             if (handle != null) {
                 // Reuse the "event" live data of the back stack entry, creating it when absent
-                LinkedHashMap linkedHashMap = handle.c;
-                Object obj2 = linkedHashMap.get("event");
-                MutableLiveData event = null;
-                if (obj2 instanceof MutableLiveData) {
-                    event = (MutableLiveData) obj2;
-                }
-                if (event == null) {
-                    LinkedHashMap linkedHashMap2 = handle.a;
-                    if (linkedHashMap2.containsKey("event")) {
-                        event = new SavedStateHandle.SavingStateLiveData<>(handle, linkedHashMap2.get("event"));
-                    } else {
-                        SavedStateHandle.SavingStateLiveData liveData = new SavedStateHandle.SavingStateLiveData<>();
-                        event = liveData;
-                        liveData.l = "event";
-                        liveData.m = handle;
-                    }
-                    linkedHashMap.put("event", event);
-                }
-                event.observe(y(), new FunctionObserver(new NavigationEventHandler(this)));
+                MutableLiveData event = handle.getLiveData("event");
+                event.observe(getViewLifecycleOwner(), new FunctionObserver(new HomeActionHandler(this)));
             }
         }
         // Returning from the camera result clears pending data and loads the settings text.
@@ -327,9 +310,9 @@ public final class HomeFrag extends BaseFragment {
         if (Intrinsics.areEqual(navigationSource, "cam_result")) {
             String settingsText = getViewModel().settings.inputText;
             getViewModel().settings.pendingData = null;
-            A_2 destination = L0.b_2.e(this).g();
-            if (destination != null && destination.z == R.id.destination_home) {
-                getViewModel().darkModeLive.i(Boolean.FALSE);
+            NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
+            if (destination != null && destination.getId() == R.id.homeUIFragment) {
+                getViewModel().darkModeLive.setValue(Boolean.FALSE);
             }
             setSearchText(settingsText);
         }
@@ -350,13 +333,13 @@ public final class HomeFrag extends BaseFragment {
         editorScreenBinding3.inputField.addTextChangedListener(this.textWatcher);
         updateTextState();
 
-        getViewModel().historyLive.observe(y(), new FunctionObserver(new HistoryObserver(this)));
-        getViewModel().darkModeLive.observe(y(), new FunctionObserver(new DarkModeObserver(this)));
-        getViewModel().targetResultLive.observe(y(), new FunctionObserver(new TranslationResultHandler(this)));
-        getViewModel().hintLive.observe(y(), new FunctionObserver(new ClearTextHandler(this)));
-        getViewModel().historyFlag.observe(y(), new FunctionObserver(new AppendTextHandler(this)));
-        getViewModel().errorLive.observe(y(), new FunctionObserver(new ErrorObserver(this)));
-        getViewModel().loadingLive.observe(y(), new FunctionObserver(new LoadingObserver(this)));
+        getViewModel().historyLive.observe(getViewLifecycleOwner(), new FunctionObserver(new LanguageListCallback(this)));
+        getViewModel().darkModeLive.observe(getViewLifecycleOwner(), new FunctionObserver(new TranslateResultCallback(this)));
+        getViewModel().targetResultLive.observe(getViewLifecycleOwner(), new FunctionObserver(new TranslationResultHandler(this)));
+        getViewModel().hintLive.observe(getViewLifecycleOwner(), new FunctionObserver(new ClearTextHandler(this)));
+        getViewModel().historyFlag.observe(getViewLifecycleOwner(), new FunctionObserver(new AppendTextHandler(this)));
+        getViewModel().errorLive.observe(getViewLifecycleOwner(), new FunctionObserver(new ClearPendingItemCallback(this)));
+        getViewModel().loadingLive.observe(getViewLifecycleOwner(), new FunctionObserver(new FavouriteToastCallback(this)));
 
         Intrinsics.checkNotNull(this.binding);
         this.binding.closeIcon.setOnClickListener(new PolicyClickListener(2, this));
@@ -378,9 +361,9 @@ public final class HomeFrag extends BaseFragment {
         Intrinsics.checkNotNull(editorScreenBinding4);
         CharSequence text = editorScreenBinding4.inputField.getText();
         if (text != null && text.length() == 0) {
-            A_2 destination2 = L0.b_2.e(this).g();
-            if (destination2 != null && destination2.z == R.id.destination_home) {
-                getViewModel().darkModeLive.i(Boolean.FALSE);
+            NavDestination destination2 = NavHostFragment.findNavController(this).getCurrentDestination();
+            if (destination2 != null && destination2.getId() == R.id.homeUIFragment) {
+                getViewModel().darkModeLive.setValue(Boolean.FALSE);
             }
         }
         Intrinsics.checkNotNull(this.binding);
@@ -396,20 +379,20 @@ public final class HomeFrag extends BaseFragment {
         EditorScreenBinding editorScreenBinding6 = this.binding;
         Intrinsics.checkNotNull(editorScreenBinding6);
         Editable inputText = editorScreenBinding6.inputField.getText();
-        // The same rule as in afterTextChanged: submit is disabled only when f_2.x matches the
+        // The same rule as in afterTextChanged: submit is disabled only when isBlank matches the
         // current text.
-        boolean z = !(inputText != null ? f_2.x(inputText) : false);
+        boolean z = !(inputText != null ? StringsKt.isBlank(inputText) : false);
         editorScreenBinding5.submitButton.setEnabled(z);
         HashMap<String, Object> adCache = NativeAdLoader.adCache;
-        List nativeList = NativeAdLoader.Companion.loadAdList(Y());
-        Log.d("Marlowe", "onViewCreated: " + String.valueOf(o_2.V(nativeList)));
+        List nativeList = NativeAdLoader.Companion.loadAdList(requireContext());
+        Log.d("Marlowe", "onViewCreated: " + String.valueOf(nativeList));
         // Every ad parameter gets the translate-native config before the ads are shown.
         for (AdParam adParam : (List<AdParam>) nativeList) {
             adParam.applyConfig(getAdConfig().getTranslate_native().getValue());
         }
         EditorScreenBinding adBinding = this.binding;
         Intrinsics.checkNotNull(adBinding);
-        BaseFragment.showNativeAd(this, nativeList, adBinding.adContainer, 2131558550);
+        BaseFragment.showNativeAd(this, nativeList, adBinding.bannerContainer, 2131558550);
     }
 
     /**
@@ -436,9 +419,9 @@ public final class HomeFrag extends BaseFragment {
     public final void toggleSpeechRecognition() {
         if (!getViewModel().autoDetectEnabled) {
             getViewModel().autoDetectEnabled = true;
-            A_2 destination = L0.b_2.e(this).g();
-            if (destination != null && destination.z == R.id.destination_home) {
-                getViewModel().darkModeLive.i(Boolean.FALSE);
+            NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
+            if (destination != null && destination.getId() == R.id.homeUIFragment) {
+                getViewModel().darkModeLive.setValue(Boolean.FALSE);
             }
             // Detach the watcher so saving the current text does not count as typing
             Intrinsics.checkNotNull(this.binding);
@@ -456,9 +439,9 @@ public final class HomeFrag extends BaseFragment {
                 if (langEntity != null) {
                     intent.putExtra("android.speech.extra.LANGUAGE", langEntity.code);
                 }
-                this.speechLauncher.a(intent);
+                this.speechLauncher.launch(intent);
             } catch (ActivityNotFoundException unused) {
-                Toast.makeText(r(), "Select install google speech recognition first!", 0).show();
+                Toast.makeText(getContext(), "Select install google speech recognition first!", 0).show();
             }
             Intrinsics.checkNotNull(this.binding);
             this.binding.sendIcon.setImageResource(R.drawable.ic_send);
@@ -502,6 +485,6 @@ public final class HomeFrag extends BaseFragment {
     }
 
     public final void notifyNewInput() {
-        getViewModel().newInputLive.i(Boolean.TRUE);
+        getViewModel().newInputLive.setValue(Boolean.TRUE);
     }
 }

@@ -44,6 +44,8 @@ import app.home.TranslateCoroutine
 import app.home.TranslatedFragArgs
 import home.TranslationResultObserver
 import kotlin.jvm.internal.FunctionAdapter
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.listeners.ClickActionListener
@@ -66,10 +68,11 @@ class TranslatedFrag : BaseFragment() {
     val viewModel: HomeViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val viewModelStore = (requireActivity() as ViewModelStoreOwner).viewModelStore
         val extras = defaultViewModelCreationExtras
-        val scope = W3.b_2.i(this)
-        N6.a_2.a(
+        val scope = getKoinScope()
+        resolveViewModel(
             HomeViewModel::class,
             viewModelStore,
+            null,
             extras,
             null,
             scope,

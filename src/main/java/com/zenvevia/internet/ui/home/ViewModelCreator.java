@@ -9,6 +9,8 @@ import app.home.HomeViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Builds or fetches HomeViewModel from the activity's store, so fragments in the same activity
@@ -27,6 +29,6 @@ public final class ViewModelCreator extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelStore store = ((ViewModelStoreOwner) activityProvider.invoke()).getViewModelStore();
-        return N6.a_2.a(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, this.fragment.m(), null, W3.b_2.i(this.fragment), null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
     }
 }
