@@ -30,19 +30,21 @@ import app.events.NavigationClickListener
 import handlers.ClickActionHandler
 import handlers.PolicyClickListener
 import app.home.ClearTranslationObserver
-import home.FavouriteStateObserver
 import app.home.FavouriteToastObserver
 import app.home.FocusChangeListener
 import app.home.FocusTouchListener
 import app.home.GetIdCoroutine
 import app.home.HomeViewModel
 import app.home.LanguagePickerClickListener
-import home.LoadingObserver
 import app.home.SpeakOrTranslateClickListener
 import app.home.TranslateCallback
 import app.home.TranslateCoroutine
 import app.home.TranslatedFragArgs
-import home.TranslationResultObserver
+import app.home.TranslationResultObserver
+import app.home.LanguageListObserver
+import app.home.TextClearObserver
+import androidx.navigation.NavArgsLazy
+import androidx.navigation.fragment.findNavController
 import kotlin.jvm.internal.FunctionAdapter
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -59,7 +61,7 @@ class TranslatedFrag : BaseFragment() {
     var selectedLanguageOneIndex: Int = 0
     var selectedLanguageTwoIndex: Int = 0
     var isSpeaking = false
-    var translateJob: n6.b0_2? = null
+    var translateJob: kotlinx.coroutines.Job? = null
     var isTyping = false
     var savedText: String? = null
     var binding: DetailBindingBase? = null
@@ -83,7 +85,7 @@ class TranslatedFrag : BaseFragment() {
         val context = requireContext()
         ContextCompat.getSystemService(context, ClipboardManager::class.java)
     }
-    val args: TranslatedFragArgs by J0.f_2(TranslatedFragArgs::class, ArgsProvider(this))
+    val args: TranslatedFragArgs by NavArgsLazy(TranslatedFragArgs::class, ArgsProvider(this))
     var lastAction: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -126,7 +128,7 @@ class TranslatedFrag : BaseFragment() {
         binding!!.favoriteIcon.setImageResource(R.drawable.up1)
         speech?.stop()
         ttsTranslated?.stop()
-        binding!!.editTextToTranslate.removeTextChangedListener(textWatcher)
+        binding!!.titleText.removeTextChangedListener(textWatcher)
     }
 
     override fun onResume() {
@@ -140,33 +142,33 @@ class TranslatedFrag : BaseFragment() {
         val model = viewModel
         model.scope.launch(block = GetIdCoroutine(model))
 
-        binding?.editTextToTranslate?.addTextChangedListener(textWatcher)
+        binding?.titleText?.addTextChangedListener(textWatcher)
 
-        if (binding!!.editTextToTranslate.text?.isEmpty() == true || binding!!.editTextTranslation.text.isEmpty()) {
-            viewModel.darkModeLive.i(false)
+        if (binding!!.titleText.text?.isEmpty() == true || binding!!.subtitleText.text.isEmpty()) {
+            viewModel.darkModeLive.value = false
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding!!.editTextToTranslate.addTextChangedListener(textWatcher)
+        binding!!.titleText.addTextChangedListener(textWatcher)
         viewModel.setStatusText(viewModel.settings.inputText)
-        binding!!.editTextToTranslate.removeTextChangedListener(textWatcher)
+        binding!!.titleText.removeTextChangedListener(textWatcher)
         val inputText = viewModel.settings.inputText
-        binding!!.editTextToTranslate.setText(inputText)
-        binding!!.editTextToTranslate.addTextChangedListener(textWatcher)
+        binding!!.titleText.setText(inputText)
+        binding!!.titleText.addTextChangedListener(textWatcher)
 
         // ----- LiveData observers -----
-        viewModel.historyLive.observe(viewLifecycleOwner, ObserverWrapper(FavouriteToastObserver(this)))
-        viewModel.darkModeLive.observe(viewLifecycleOwner, ObserverWrapper(ClearTranslationObserver(this)))
+        viewModel.historyLive.observe(viewLifecycleOwner, ObserverWrapper(LanguageListObserver(this)))
+        viewModel.darkModeLive.observe(viewLifecycleOwner, ObserverWrapper(TextClearObserver(this)))
         viewModel.sourceResultLive.observe(viewLifecycleOwner, ObserverWrapper(TranslationResultObserver(this)))
         viewModel.targetResultLive.observe(viewLifecycleOwner, ObserverWrapper(TargetResultObserver(this)))
-        viewModel.hintLive.observe(viewLifecycleOwner, ObserverWrapper(HintObserver(this)))
-        viewModel.errorLive.observe(viewLifecycleOwner, ObserverWrapper(ErrorObserver(this)))
-        viewModel.favouriteStateLive.observe(viewLifecycleOwner, ObserverWrapper(FavouriteStateObserver(this)))
-        viewModel.loadingLive.observe(viewLifecycleOwner, ObserverWrapper(LoadingObserver(this)))
+        viewModel.hintLive.observe(viewLifecycleOwner, ObserverWrapper(TranslationResetHandler(this)))
+        viewModel.errorLive.observe(viewLifecycleOwner, ObserverWrapper(ClearTranslationObserver(this)))
+        viewModel.favouriteStateLive.observe(viewLifecycleOwner, ObserverWrapper(TranslationRefreshHandler(this)))
+        viewModel.loadingLive.observe(viewLifecycleOwner, ObserverWrapper(FavouriteToastObserver(this)))
 
-        binding!!.speakIcon.setOnClickListener(SpeakOrTranslateClickListener(this, 0))
+        binding!!.skipIcon.setOnClickListener(SpeakOrTranslateClickListener(this, 0))
         binding!!.actionButton.setOnClickListener(ToolbarClickListener(4,this))
         binding!!.overflowIcon.setOnClickListener(ClickHandler(3,this))
         binding!!.leadingIcon.setOnClickListener(RestoreClickListener(this, 5))
@@ -175,39 +177,39 @@ class TranslatedFrag : BaseFragment() {
         binding!!.closeIcon.setOnClickListener(ClickActionHandler(4,this))
         binding!!.menuIcon.setOnClickListener(ClickHandler2(this, 3))
         binding!!.playIcon.setOnClickListener(SpeakOrTranslateClickListener(this, 1))
-binding!!.languageOneDropDown.setOnClickListener(LanguagePickerClickListener(this, 1))
-binding!!.languageTwoDropDown.setOnClickListener(LanguagePickerClickListener(this, 0))
+binding!!.durationText.setOnClickListener(LanguagePickerClickListener(this, 1))
+binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
         binding!!.forwardIcon.setOnClickListener(SubscribeClickListener(2, this))
 
-        if (binding!!.editTextToTranslate.text?.isEmpty() == true || binding!!.editTextTranslation.text.isEmpty()) {
-            viewModel.darkModeLive.i(false)
+        if (binding!!.titleText.text?.isEmpty() == true || binding!!.subtitleText.text.isEmpty()) {
+            viewModel.darkModeLive.value = false
         }
         binding!!.badgeIcon.setOnClickListener(PolicyClickListener(3,this))
-        binding!!.editTextToTranslate.setOnClickListener(NavigationClickListener(2, this))
+        binding!!.titleText.setOnClickListener(NavigationClickListener(2, this))
 
-        binding!!.editTextToTranslate.setOnTouchListener(FocusTouchListener(this))
+        binding!!.titleText.setOnTouchListener(FocusTouchListener(this))
 
-        binding!!.editTextToTranslate.setOnFocusChangeListener(FocusChangeListener(this))
+        binding!!.titleText.setOnFocusChangeListener(FocusChangeListener(this))
 
         val pending = viewModel.pendingText
-        binding!!.editTextToTranslate.setText(pending)
+        binding!!.titleText.setText(pending)
         if (lastAction == "translate") {
             binding!!.retryButton.isEnabled = false
             val manager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            manager.hideSoftInputFromWindow(binding!!.editTextToTranslate.windowToken, 0)
-            binding!!.editTextToTranslate.findFocus()?.clearFocus()
+            manager.hideSoftInputFromWindow(binding!!.titleText.windowToken, 0)
+            binding!!.titleText.findFocus()?.clearFocus()
             updateResultVisibility()
-            val inputText = binding!!.editTextToTranslate.text.toString()
+            val inputText = binding!!.titleText.text.toString()
             stopAllSpeech()
             showTranslatingState()
             checkInternetAndTranslate()
         }else {
             binding!!.retryButton.isEnabled = false
             val manager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            manager.hideSoftInputFromWindow(binding!!.editTextToTranslate.windowToken, 0)
-            binding!!.editTextToTranslate.findFocus()?.clearFocus()
+            manager.hideSoftInputFromWindow(binding!!.titleText.windowToken, 0)
+            binding!!.titleText.findFocus()?.clearFocus()
             updateResultVisibility()
-            val inputText = binding!!.editTextToTranslate.toString()
+            val inputText = binding!!.titleText.toString()
             stopAllSpeech()
             showTranslatingState()
             checkInternetAndTranslate()
@@ -228,10 +230,10 @@ binding!!.languageTwoDropDown.setOnClickListener(LanguagePickerClickListener(thi
             speech?.stop()
             ttsTranslated?.stop()
             if (binding != null) {
-                val inputText = binding!!.editTextToTranslate.text.toString()
+                val inputText = binding!!.titleText.text.toString()
                 viewModel.setStatusText(inputText)
                 if (inputText.isNotEmpty()) {
-                    if (binding!!.languageTwoDropDown.text.isEmpty() && binding!!.languageOneDropDown.text.isEmpty()) {
+                    if (binding!!.authorText.text.isEmpty() && binding!!.durationText.text.isEmpty()) {
                         showInputState()
                         Toast.makeText(context, "Select language first!", Toast.LENGTH_SHORT).show()
                     } else if (inputText != "" && !viewModel.getFromCode().isNullOrEmpty() && !viewModel.textBuffer.isNullOrEmpty()) {
@@ -255,7 +257,7 @@ binding!!.languageTwoDropDown.setOnClickListener(LanguagePickerClickListener(thi
                         }
                     }
                 } else {
-                    viewModel.darkModeLive.i(false)
+                    viewModel.darkModeLive.value = false
                     showInputState()
                 }
             } else {
@@ -265,15 +267,15 @@ binding!!.languageTwoDropDown.setOnClickListener(LanguagePickerClickListener(thi
             showInputState()
         }
         if (binding != null) {
-            viewModel.pendingText = binding!!.editTextToTranslate.text.toString()
+            viewModel.pendingText = binding!!.titleText.text.toString()
         }
     }
 
     fun showTranslatingState() {
         if (binding != null) {
             binding!!.timeText.visibility = View.VISIBLE
-            binding!!.editTextToTranslate.hint = "Translating"
-            binding!!.editTextTranslation.visibility = View.INVISIBLE
+            binding!!.titleText.hint = "Translating"
+            binding!!.subtitleText.visibility = View.INVISIBLE
             binding!!.infoIcon.visibility = View.VISIBLE
             binding!!.shuffleIcon.visibility = View.VISIBLE
             binding!!.thumbnailIcon.visibility = View.VISIBLE
@@ -284,14 +286,14 @@ binding!!.languageTwoDropDown.setOnClickListener(LanguagePickerClickListener(thi
     fun showInputState() {
         if (binding != null) {
             binding!!.timeText.visibility = View.GONE
-            val text = binding!!.editTextTranslation.text.toString()
+            val text = binding!!.subtitleText.text.toString()
             val wordCount = text.split(" ").size
-            binding!!.editTextTranslation.setTextSize(
+            binding!!.subtitleText.setTextSize(
                 TypedValue.COMPLEX_UNIT_DIP,
                 if (wordCount < 3) 20f else 16f
             )
-            binding!!.editTextToTranslate.hint = "Enter Text"
-            binding!!.editTextTranslation.visibility = View.VISIBLE
+            binding!!.titleText.hint = "Enter Text"
+            binding!!.subtitleText.visibility = View.VISIBLE
             binding!!.infoIcon.visibility = View.GONE
             binding!!.shuffleIcon.visibility = View.GONE
             binding!!.thumbnailIcon.visibility = View.GONE
@@ -301,16 +303,16 @@ binding!!.languageTwoDropDown.setOnClickListener(LanguagePickerClickListener(thi
 
     fun updateResultVisibility() {
         val x = true
-        viewModel.emptyLive.i(x)
+        viewModel.emptyLive.value = x
 
-        if (!binding!!.editTextToTranslate.text.isNullOrEmpty()) {
-            if (binding!!.editTextTranslation.text.isNotEmpty() || !binding!!.retryButton.isEnabled) {
+        if (!binding!!.titleText.text.isNullOrEmpty()) {
+            if (binding!!.subtitleText.text.isNotEmpty() || !binding!!.retryButton.isEnabled) {
                 binding!!.headerLayout.visibility = View.VISIBLE
                 return
             }
         }
         // Nothing to show: leave the screen
-        L0.b_2.e(this).q()
+        findNavController().popBackStack()
     }
 
     fun checkInternetAndTranslate() {
@@ -327,10 +329,10 @@ binding!!.languageTwoDropDown.setOnClickListener(LanguagePickerClickListener(thi
                 ) {
                     viewModel.settings.cachedResult = null
                     binding?.let { b ->
-                        b.editTextTranslation.text = ""
-                        viewModel.choiceLive.k(null)
+                        b.subtitleText.text = ""
+                        viewModel.choiceLive.postValue(null)
                         viewModel.pendingNative = ""
-                        viewModel.darkModeLive.k(false)
+                        viewModel.darkModeLive.postValue(false)
                         lifecycleScope.launch {
                             delay(100)
                             runTranslation()
@@ -368,20 +370,20 @@ binding!!.languageTwoDropDown.setOnClickListener(LanguagePickerClickListener(thi
         }
 
         override fun onDone(utteranceId: String?) {
-            binding?.speakIcon?.setImageResource(R.drawable.volume_up)
+            binding?.skipIcon?.setImageResource(R.drawable.volume_up)
         }
 
         override fun onError(utteranceId: String?) {
-            binding?.speakIcon?.setImageResource(R.drawable.volume_up)
+            binding?.skipIcon?.setImageResource(R.drawable.volume_up)
         }
 
         override fun onStop(utteranceId: String?, interrupted: Boolean) {
             super.onStop(utteranceId, interrupted)
-            binding?.speakIcon?.setImageResource(R.drawable.volume_up)
+            binding?.skipIcon?.setImageResource(R.drawable.volume_up)
         }
 
         override fun onError(p0: String?, p1: Int) {
-            binding?.speakIcon?.setImageResource(R.drawable.volume_up)
+            binding?.skipIcon?.setImageResource(R.drawable.volume_up)
         }
     }
 
