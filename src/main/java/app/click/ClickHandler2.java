@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -173,12 +174,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                 List<Quote> quotes = moreQuotesActivity.quotes;
                 // Fetches by current index and yields null when the index is out of range, so
                 // sharing is skipped instead of throwing.
-                Quote quote = (Quote) V5.o_2.X(moreQuotesActivity.currentIndex, quotes);
+                Quote quote = (Quote) CollectionsKt.getOrNull(quotes, moreQuotesActivity.currentIndex);
                 if (quote != null) {
                     String quoteText = quote.getQuote();
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
-                    String shareText = A.B_2.k("Quote : ", quoteText);
+                    String shareText = Intrinsics.stringPlus("Quote : ", quoteText);
                     // The result of this call is discarded; only the quote text is shared.
                     Objects.toString(Uri.parse("https://play.google.com/store/apps/details?id="
                             + moreQuotesActivity.getPackageName()));

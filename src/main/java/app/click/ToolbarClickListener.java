@@ -35,8 +35,8 @@ import dialogs.ExitDialog;
 import nav.NavDestination;
 import navhost.FragmentNavigation;
 import prefs.AppPrefs;
-import runtime.Intrinsics;
-import text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ToolbarClickListener implements View.OnClickListener {
     public final int action;

@@ -1,7 +1,6 @@
 package app.content
 
-import channels.ChannelCompat
-import channels.ChannelFactory
+import channel.ChannelFactory
 
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -17,6 +16,9 @@ import android.webkit.URLUtil
 import android.widget.RemoteViews
 
 import androidx.core.app.NotificationCompat
+
+import com.zenvevia.internet.R
+import com.zenvevia.internet.ui.activities.DashboardUIActivity
 
 import java.io.IOException
 import java.net.URL
@@ -63,11 +65,11 @@ class NotificationHelper(val context: Context) {
         val intent: PendingIntent
 
 
-        //open to website
+        //open to website, or the translator when the message has no link
         if (exitsApp == false) {
             val uri = Uri.parse(click_action)
 
-            val intent_ = android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
+            val intent_ = if (click_action == "") android.content.Intent(context, DashboardUIActivity::class.java).putExtra("title", subject_what) else android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
 
 
             intent_.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -131,7 +133,7 @@ class NotificationHelper(val context: Context) {
         }
 
 
-        val notification = NotificationCompat.Builder(context, "com.zenvevia.internet")
+        val notification = NotificationCompat.Builder(context, ChannelFactory.CHANNEL_ID)
 
         notification
             .setSmallIcon(R.drawable.ic_stat_name)
@@ -149,7 +151,7 @@ class NotificationHelper(val context: Context) {
         // Channels exist only from API 26. The channel is created before notify so the post has a
         // channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ChannelCompat.prepareChannel()
+            // The channel is the reminder alarm's one, so the post has a channel to land on.
             notificationManager.createNotificationChannel(ChannelFactory.createChannel())
         }
         // The fixed id 0 means each notification replaces the previous one. With setOnlyAlertOnce,

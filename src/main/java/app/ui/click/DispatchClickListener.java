@@ -4,8 +4,6 @@ import ads.AdManager;
 
 import app.ads.BaseFragment;
 
-import collections.CollectionUtil;
-
 import coroutines.CoroutineLauncher;
 
 import databinding.FragmentDictionaryBinding;
@@ -40,7 +38,8 @@ import com.zenvevia.internet.ui.notifications.ImageFrag;
 import com.zenvevia.internet.ui.notifications.NotificationsFrag;
 import com.zenvevia.internet.ui.quotes.MoreQuotesActivity;
 
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -66,7 +65,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 MoreQuotesActivity quotesActivity = (MoreQuotesActivity) target;
                 int quotesDefaultPosition = MoreQuotesActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(quotesActivity, "this$0");
-                Quote quote = (Quote) CollectionUtil.getOrNull(quotesActivity.currentIndex, quotesActivity.quotes);
+                Quote quote = (Quote) CollectionsKt.getOrNull(quotesActivity.quotes, quotesActivity.currentIndex);
                 if (quote != null) {
                     quotesActivity.startActivity(new Intent(quotesActivity, (Class<?>) DashboardUIActivity.class).putExtra("key", "start").putExtra("text", quote.getQuote()));
                     break;

@@ -26,7 +26,6 @@ import preferences.AppPrefs
 
 import channel.ChannelFactory
 import channel.ChannelRegistrar
-import setup.NotificationSetup
 
 class AlaramBR : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -99,7 +98,7 @@ class AlaramBR : BroadcastReceiver() {
 
         // create the notification channel on Android O and later
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationSetup.prepare()
+            // ChannelFactory gives the "translator" channel the builder below posts on.
             val channel = ChannelFactory.createChannel()
             ChannelRegistrar.configure(channel)
             val notificationManager =

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import notifications.NotificationHelper;
+import app.content.NotificationHelper;
 
 public final class FcmService extends FirebaseMessagingService {
     @Override

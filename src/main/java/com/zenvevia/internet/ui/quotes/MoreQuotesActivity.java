@@ -6,8 +6,6 @@ import handlers.ButtonClickHandler;
 import handlers.PolicyClickListener;
 import handlers.ClickActionHandler;
 
-import lists.ListUtils;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -21,7 +19,7 @@ import android.widget.TextView;
 
 import app.binding.ToolbarViews;
 import app.click.ClickHandler2;
-import app.data.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 import app.listeners.ClickActionListener;
 import app.listeners.SubscribeClickListener;
 import app.events.ConfirmClickListener;
@@ -38,8 +36,8 @@ import com.zenvevia.internet.ui.activities.BaseActivity;
 import admodel.AdParam;
 import ads.NativeAdLoader;
 
-import arrays.CursorUtil;
-
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -50,6 +48,7 @@ import java.util.List;
  * shown position comes from the "index" extra, with 0 when it is absent.
  */
 public final class MoreQuotesActivity extends BaseActivity {
+    public static final int DEFAULT_POSITION = 0;
     public ToolbarViews binding;
     /**
      * The order must match the list built in QuotesActivity, because the "index" extra is a
@@ -67,13 +66,13 @@ public final class MoreQuotesActivity extends BaseActivity {
      * calls showQuote.
      */
     public MoreQuotesActivity() {
-        List<Quote> list = CursorUtil.asList(new Quote[]{
-                QuoteCatalog.firstQuote,
-                QuoteCatalog.secondQuote,
-                QuoteCatalog.thirdQuote,
-                QuoteCatalog.fourthQuote,
-                QuoteCatalog.fifthQuote,
-                QuoteCatalog.sixthQuote
+        List<Quote> list = ArraysKt.asList(new Quote[]{
+                QuoteCatalog.quoteSheilni,
+                QuoteCatalog.quoteShakespeare,
+                QuoteCatalog.quoteSpeare,
+                QuoteCatalog.quoteRemarkable,
+                QuoteCatalog.quoteRockefeller,
+                QuoteCatalog.quoteLove
         });
         this.quotes = list;
     }
@@ -85,7 +84,7 @@ public final class MoreQuotesActivity extends BaseActivity {
     public final void showQuote() {
         // getOrNull returns null for an out-of-range index. In that case the quote views keep
         // their previous content, and only the visibility of the controls is recalculated.
-        Quote quote = ListUtils.getOrNull(currentIndex, this.quotes);
+        Quote quote = CollectionsKt.getOrNull(this.quotes, currentIndex);
         if (quote != null) {
             ToolbarViews viewBinding = this.binding;
             if (viewBinding == null) {
@@ -180,52 +179,52 @@ public final class MoreQuotesActivity extends BaseActivity {
         // i always holds the ID of the view looked up last. If a lookup fails, the exception at
         // the bottom names exactly the missing view.
         int i = R.id.button2;
-        MaterialButton button = ViewBindingUtil.findChildViewById(view, R.id.button2);
+        MaterialButton button = ViewBindings.findChildViewById(view, R.id.button2);
         if (button != null) {
             i = R.id.icon1;
-            ImageView image = ViewBindingUtil.findChildViewById(view, R.id.icon1);
+            ImageView image = ViewBindings.findChildViewById(view, R.id.icon1);
             if (image != null) {
                 i = R.id.icon2;
-                ImageView view5 = ViewBindingUtil.findChildViewById(view, R.id.icon2);
+                ImageView view5 = ViewBindings.findChildViewById(view, R.id.icon2);
                 if (view5 != null) {
                     i = R.id.button3;
-                    MaterialButton button3 = ViewBindingUtil.findChildViewById(view, R.id.button3);
+                    MaterialButton button3 = ViewBindings.findChildViewById(view, R.id.button3);
                     if (button3 != null) {
                         i = R.id.button4;
-                        MaterialButton button4 = ViewBindingUtil.findChildViewById(view, R.id.button4);
+                        MaterialButton button4 = ViewBindings.findChildViewById(view, R.id.button4);
                         if (button4 != null) {
                             i = R.id.container;
-                            FrameLayout layout = ViewBindingUtil.findChildViewById(view, R.id.container);
+                            FrameLayout layout = ViewBindings.findChildViewById(view, R.id.container);
                             if (layout != null) {
                                 i = R.id.label1;
-                                TextView text = ViewBindingUtil.findChildViewById(view, R.id.label1);
+                                TextView text = ViewBindings.findChildViewById(view, R.id.label1);
                                 if (text != null) {
                                     i = R.id.icon3;
-                                    ImageView image2 = ViewBindingUtil.findChildViewById(view, R.id.icon3);
+                                    ImageView image2 = ViewBindings.findChildViewById(view, R.id.icon3);
                                     if (image2 != null) {
                                         i = R.id.label2;
-                                        TextView text2 = ViewBindingUtil.findChildViewById(view, R.id.label2);
+                                        TextView text2 = ViewBindings.findChildViewById(view, R.id.label2);
                                         if (text2 != null) {
                                             i = R.id.icon4;
-                                            ImageView image3 = ViewBindingUtil.findChildViewById(view, R.id.icon4);
+                                            ImageView image3 = ViewBindings.findChildViewById(view, R.id.icon4);
                                             if (image3 != null) {
                                                 i = R.id.icon5;
-                                                ImageView image4 = ViewBindingUtil.findChildViewById(view, R.id.icon5);
+                                                ImageView image4 = ViewBindings.findChildViewById(view, R.id.icon5);
                                                 if (image4 != null) {
                                                     i = R.id.textView;
-                                                    TextView text3 = ViewBindingUtil.findChildViewById(view, R.id.textView);
+                                                    TextView text3 = ViewBindings.findChildViewById(view, R.id.textView);
                                                     if (text3 != null) {
                                                         i = R.id.toolbar;
-                                                        LinearLayout linear = ViewBindingUtil.findChildViewById(view, R.id.toolbar);
+                                                        LinearLayout linear = ViewBindings.findChildViewById(view, R.id.toolbar);
                                                         if (linear != null) {
                                                             i = R.id.label3;
-                                                            TextView textView = ViewBindingUtil.findChildViewById(view, R.id.label3);
+                                                            TextView textView = ViewBindings.findChildViewById(view, R.id.label3);
                                                             if (textView != null) {
                                                                 i = R.id.label4;
-                                                                TextView text4 = ViewBindingUtil.findChildViewById(view, R.id.label4);
+                                                                TextView text4 = ViewBindings.findChildViewById(view, R.id.label4);
                                                                 if (text4 != null) {
                                                                     i = R.id.label5;
-                                                                    TextView text5 = ViewBindingUtil.findChildViewById(view, R.id.label5);
+                                                                    TextView text5 = ViewBindings.findChildViewById(view, R.id.label5);
                                                                     if (text5 != null) {
                                                                         // The layout's root must be a LinearLayout, or this
                                                                         // cast throws ClassCastException.
@@ -261,19 +260,19 @@ public final class MoreQuotesActivity extends BaseActivity {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        viewBinding3.button3.setOnClickListener(new ClickHandler2(this, 5));
+                                                                        viewBinding3.secondButton.setOnClickListener(new ClickHandler2(this, 5));
                                                                         ToolbarViews viewBinding4 = this.binding;
                                                                         if (viewBinding4 == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        viewBinding4.button2.setOnClickListener(new ButtonClickHandler(5, this));
+                                                                        viewBinding4.button.setOnClickListener(new ButtonClickHandler(5, this));
                                                                         ToolbarViews viewBinding5 = this.binding;
                                                                         if (viewBinding5 == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        viewBinding5.button4.setOnClickListener(new DispatchClickListener(5, this));
+                                                                        viewBinding5.thirdButton.setOnClickListener(new DispatchClickListener(5, this));
                                                                         ToolbarViews viewBinding6 = this.binding;
                                                                         if (viewBinding6 == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -317,7 +316,7 @@ public final class MoreQuotesActivity extends BaseActivity {
                                                                         }
                                                                         // The native ad fills the container frame using the
                                                                         // ad_native_search layout.
-                                                                        BaseActivity.showNativeAd(this, units, viewBinding10.container, R.layout.ad_native_search);
+                                                                        BaseActivity.showNativeAd(this, units, viewBinding10.frame, R.layout.ad_native_search);
                                                                         return;
                                                                     }
                                                                 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ListHeaderViews;
 import app.click.MenuClickListener;
 import app.click.ToolbarClickListener;
-import app.data.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenvevia.internet.R;
 import com.zenvevia.internet.dataclasses.Quote;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
 
 import adapters.SearchResultsAdapter;
 
-import arrays.CursorUtil;
+import kotlin.collections.ArraysKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -42,6 +42,7 @@ import java.util.List;
  * below the list.
  */
 public final class QuotesActivity extends BaseActivity {
+    public static final int DEFAULT_POSITION = 0;
     public ListHeaderViews binding;
 
     public QuotesActivity() {
@@ -65,22 +66,22 @@ public final class QuotesActivity extends BaseActivity {
         // i tracks the ID being looked up, so the exception at the end names the view that was
         // missing.
         int i = R.id.icon1;
-        ImageView image = ViewBindingUtil.findChildViewById(view, R.id.icon1);
+        ImageView image = ViewBindings.findChildViewById(view, R.id.icon1);
         if (image != null) {
             i = R.id.icon2;
-            ImageView view5 = ViewBindingUtil.findChildViewById(view, R.id.icon2);
+            ImageView view5 = ViewBindings.findChildViewById(view, R.id.icon2);
             if (view5 != null) {
                 i = R.id.container;
-                FrameLayout view6 = ViewBindingUtil.findChildViewById(view, R.id.container);
+                FrameLayout view6 = ViewBindings.findChildViewById(view, R.id.container);
                 if (view6 != null) {
                     i = R.id.recycler;
-                    RecyclerView rlist = ViewBindingUtil.findChildViewById(view, R.id.recycler);
+                    RecyclerView rlist = ViewBindings.findChildViewById(view, R.id.recycler);
                     if (rlist != null) {
                         i = R.id.textView;
-                        TextView text = ViewBindingUtil.findChildViewById(view, R.id.textView);
+                        TextView text = ViewBindings.findChildViewById(view, R.id.textView);
                         if (text != null) {
                             i = R.id.toolbar;
-                            LinearLayout linear = ViewBindingUtil.findChildViewById(view, R.id.toolbar);
+                            LinearLayout linear = ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (linear != null) {
                                 // The root of activity_quotes must be a LinearLayout, or this cast
                                 // fails.
@@ -91,13 +92,13 @@ public final class QuotesActivity extends BaseActivity {
                                 // The order must stay identical to the list in MoreQuotesActivity,
                                 // because only the position is passed on. Tapping item 2 opens
                                 // that activity at index 2.
-                                List<Quote> quotes = CursorUtil.asList(new Quote[]{
-                                        QuoteCatalog.firstQuote,
-                                        QuoteCatalog.secondQuote,
-                                        QuoteCatalog.thirdQuote,
-                                        QuoteCatalog.fourthQuote,
-                                        QuoteCatalog.fifthQuote,
-                                        QuoteCatalog.sixthQuote
+                                List<Quote> quotes = ArraysKt.asList(new Quote[]{
+                                        QuoteCatalog.quoteSheilni,
+                                        QuoteCatalog.quoteShakespeare,
+                                        QuoteCatalog.quoteSpeare,
+                                        QuoteCatalog.quoteRemarkable,
+                                        QuoteCatalog.quoteRockefeller,
+                                        QuoteCatalog.quoteLove
                                 });
 
                                 // Opens the selected quote by its position in the list
@@ -161,7 +162,7 @@ public final class QuotesActivity extends BaseActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                BaseActivity.showNativeAd(this, units, viewBinding10.container, R.layout.ad_native_search);
+                                BaseActivity.showNativeAd(this, units, viewBinding10.frame, R.layout.ad_native_search);
                                 return;
                             }
                         }
