@@ -1,11 +1,10 @@
 package app.home
 
-import com.zenvevia.internet.ui.home.HomeVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.HistoryItem
 
-internal suspend fun HomeVM.addToHistoryCoroutine() {
+internal suspend fun HomeViewModel.addToHistoryCoroutine() {
     // Both JSON fields must be non-null or this throws; the item is stored as a favourite.
     val item = HistoryItem(
         sourceText = "${sourceTextLive.value}",

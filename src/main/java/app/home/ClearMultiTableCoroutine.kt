@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Launched in viewModelScope, so the delete is cancelled if the view model is cleared first.
  */
-fun HomeVM.clearMultiTableCoroutine() = viewModelScope.launch {
+fun HomeViewModel.clearMultiTableCoroutine() = viewModelScope.launch {
     withContext(Dispatchers.IO) {
         repository.targetLanguage.deleteAll()
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Removes every translation row, not only one voice item; runs off the main thread.
  */
-fun HomeVM.deleteVoiceItemCoroutine() = viewModelScope.launch {
+fun HomeViewModel.deleteVoiceItemCoroutine() = viewModelScope.launch {
     withContext(Dispatchers.IO) {
         repository.translation.deleteAll()
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Deletes only the translation row with this id; an unknown id affects no rows.
  */
-fun HomeVM.deleteVoiceItemWithIdCoroutine(id: Long) = viewModelScope.launch {
+fun HomeViewModel.deleteVoiceItemWithIdCoroutine(id: Long) = viewModelScope.launch {
     withContext(Dispatchers.IO) {
         repository.translation.deleteById(id)
     }

@@ -3,7 +3,7 @@ package app.home
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-fun HomeVM.getExistingFavItemCoroutine(
+fun HomeViewModel.getExistingFavItemCoroutine(
     text: String,
     sourceLang: String,
     selectedLanguage: String,

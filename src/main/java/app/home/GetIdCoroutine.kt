@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun HomeVM.getIdCoroutine() = viewModelScope.launch {
+fun HomeViewModel.getIdCoroutine() = viewModelScope.launch {
     withContext(Dispatchers.IO) {
         val id = settings.favoriteId
         // A null favoriteId skips the lookup, and a missing row leaves choiceLive unchanged.

@@ -3,7 +3,7 @@ package app.home
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-fun HomeVM.getTranslationAsyncCoroutine(text: String, sourceLang: String, targetLang: String) =
+fun HomeViewModel.getTranslationAsyncCoroutine(text: String, sourceLang: String, targetLang: String) =
     viewModelScope.launch {
         // Flag is cleared while the translation request is running
         nativeFlag = false

@@ -3,7 +3,7 @@ package app.home
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-fun HomeVM.getTranslationAsyncVoiceCoroutine(text: String, sourceLang: String, targetLang: String) =
+fun HomeViewModel.getTranslationAsyncVoiceCoroutine(text: String, sourceLang: String, targetLang: String) =
     viewModelScope.launch {
         // Flag is cleared while the translation request is running
         firstLaunch = false

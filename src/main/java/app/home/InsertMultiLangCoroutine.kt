@@ -5,7 +5,7 @@ import com.zenvevia.internet.persistance.db.entity.LanguageEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun insertMultiLangCoroutine(model: HomeVM,
+suspend fun insertMultiLangCoroutine(model: HomeViewModel,
     modifiedLangList: List<SimplifiedLanguage>){
     // Database writes run on the IO dispatcher so callers may use the main thread.
     withContext(Dispatchers.IO){

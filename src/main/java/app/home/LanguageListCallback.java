@@ -102,7 +102,7 @@ public final class LanguageListCallback extends Lambda implements Function1 {
             Intrinsics.checkNotNull(langEntity4);
             // An empty code would leave the view model's previous source code in place.
             if (langEntity4.code.length() > 0) {
-                HomeVM homeVm = homeFragment.getViewModel();
+                HomeViewModel homeVm = homeFragment.getViewModel();
                 LangEntity langEntity5 = homeFragment.selectedLanguage;
                 Intrinsics.checkNotNull(langEntity5);
                 homeVm.setFromCode(langEntity5.code);
@@ -148,7 +148,7 @@ public final class LanguageListCallback extends Lambda implements Function1 {
                 TtsCodeInitListener initListener = new TtsCodeInitListener(ref, homeFragment);
                 homeFragment.speechEngine = new TextToSpeech(requireContext, initListener);
             }
-            HomeVM viewModel = homeFragment.getViewModel();
+            HomeViewModel viewModel = homeFragment.getViewModel();
             // The language name fills both name fields, and the code is the one shortened above.
             Language3 language = new Language3(langEntity7.name, langEntity7.name, null, null, null, null, null, null, (String) ref.element);
             viewModel.saveFromLanguage(language);
@@ -182,7 +182,7 @@ public final class LanguageListCallback extends Lambda implements Function1 {
                 editor6.commit();
             }
             if (langEntity2.code.length() > 0) {
-                HomeVM homeVm2 = homeFragment.getViewModel();
+                HomeViewModel homeVm2 = homeFragment.getViewModel();
                 String code = langEntity2.code.toString();
                 Intrinsics.checkNotNullParameter(code, "code");
                 // Repeats the emptiness check, so textBuffer is never set to an empty string.
@@ -243,7 +243,7 @@ public final class LanguageListCallback extends Lambda implements Function1 {
                 TtsLocaleInitListener initListener2 = new TtsLocaleInitListener(homeFragment, str2);
                 homeFragment.textToSpeech = new TextToSpeech(requireContext2, initListener2);
             }
-            HomeVM viewModel2 = homeFragment.getViewModel();
+            HomeViewModel viewModel2 = homeFragment.getViewModel();
             Language3 language2 = new Language3(langEntity2.name, langEntity2.name, null, null, null, null, null, null, str2);
             viewModel2.saveNativeLanguage(language2);
             EditorScreenBinding editorScreenBinding9 = homeFragment.binding;
@@ -258,7 +258,7 @@ public final class LanguageListCallback extends Lambda implements Function1 {
         // When isSpeaking is set this pass skips the input refresh. The flag is cleared at the end
         // either way.
         if (!homeFragment.isSpeaking) {
-            HomeVM viewModel3 = homeFragment.getViewModel();
+            HomeViewModel viewModel3 = homeFragment.getViewModel();
             EditorScreenBinding editorScreenBinding11 = homeFragment.binding;
             Intrinsics.checkNotNull(editorScreenBinding11);
             viewModel3.pendingText = String.valueOf(editorScreenBinding11.inputField.getText());
@@ -295,7 +295,7 @@ public final class LanguageListCallback extends Lambda implements Function1 {
                 }
             }
             if (homeFragment.binding != null) {
-                HomeVM viewModel4 = homeFragment.getViewModel();
+                HomeViewModel viewModel4 = homeFragment.getViewModel();
                 EditorScreenBinding editorScreenBinding13 = homeFragment.binding;
                 Intrinsics.checkNotNull(editorScreenBinding13);
                 viewModel4.pendingText = String.valueOf(editorScreenBinding13.inputField.getText());

@@ -1,11 +1,10 @@
 package app.home
 
-import com.zenvevia.internet.ui.home.HomeVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.HistoryItem
 
-internal suspend fun HomeVM.multiFavouriteCoroutine(multiItem: HistoryItem?) {
+internal suspend fun HomeViewModel.multiFavouriteCoroutine(multiItem: HistoryItem?) {
     val liveItem = detailLive
     // When nothing is shown yet, build a favourite item from the current screen state; resultJson
     // and builtJson must be non-null here.

@@ -1,9 +1,8 @@
 package app.home
 
-import com.zenvevia.internet.ui.home.HomeVM
 import model.HistoryItem
 
-internal suspend fun HomeVM.multiHistoryUpdateCoroutine(item: HistoryItem) {
+internal suspend fun HomeViewModel.multiHistoryUpdateCoroutine(item: HistoryItem) {
     val intValue = repository.historyRepository.insert(item)
     // keep the row id returned by the insert
     if (intValue > 1) item.id = intValue.toLong()

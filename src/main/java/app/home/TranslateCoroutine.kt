@@ -17,8 +17,8 @@ internal fun TranslatedFrag.translateCoroutine(text: String) {
     viewModel.viewModelScope.launch(Dispatchers.IO) {
         viewModel.getTranslationAsyncCoroutine(
             text = text,
-            iso3 = fromCode,
-            bff = buffer
+            sourceLang = fromCode,
+            targetLang = buffer
         )
     }
 }

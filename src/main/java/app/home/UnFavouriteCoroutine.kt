@@ -1,11 +1,10 @@
 package app.home
 
-import com.zenvevia.internet.ui.home.HomeVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.TransSEntity
 
-internal suspend fun HomeVM.unFavouriteCoroutine(item: TransSEntity?) {
+internal suspend fun HomeViewModel.unFavouriteCoroutine(item: TransSEntity?) {
     // Items without a positive id have no stored row, so nothing is done.
     if (item != null && item.id > 0) {
         withContext(Dispatchers.IO) {
@@ -13,7 +12,7 @@ internal suspend fun HomeVM.unFavouriteCoroutine(item: TransSEntity?) {
         }
     }
 }
-internal suspend fun HomeVM.unFavouriteDeleteCoroutine(item: TransSEntity) {
+internal suspend fun HomeViewModel.unFavouriteDeleteCoroutine(item: TransSEntity) {
     // Only looks up the state by id; the result is discarded.
     repository.translationDao.getStateById(item.id)
 }

@@ -1,9 +1,8 @@
 package app.home
 
-import com.zenvevia.internet.ui.home.HomeVM
 import model.TransVEntity
 
-internal suspend fun HomeVM.voiceHistoryUpdateCoroutine(item: TransVEntity) {
+internal suspend fun HomeViewModel.voiceHistoryUpdateCoroutine(item: TransVEntity) {
     val intValue = repository.transVDao.insert(item)
     // Ids of 0 or 1 returned by the insert are not copied back.
     if (intValue > 1) item.id = intValue.toLong()

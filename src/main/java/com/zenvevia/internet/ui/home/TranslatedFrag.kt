@@ -33,12 +33,12 @@ import app.home.ClearTranslationObserver
 import app.home.FavouriteToastObserver
 import app.home.FocusChangeListener
 import app.home.FocusTouchListener
-import app.home.GetIdCoroutine
+import app.home.getIdCoroutine
 import app.home.HomeViewModel
 import app.home.LanguagePickerClickListener
 import app.home.SpeakOrTranslateClickListener
 import app.home.TranslateCallback
-import app.home.TranslateCoroutine
+import app.home.translateCoroutine
 import app.home.TranslatedFragArgs
 import app.home.TranslationResultObserver
 import app.home.LanguageListObserver
@@ -48,6 +48,10 @@ import androidx.navigation.fragment.findNavController
 import kotlin.jvm.internal.FunctionAdapter
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.mlkit.nl.languageid.LanguageIdentification
+import com.google.mlkit.nl.languageid.LanguageIdentificationOptions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.listeners.ClickActionListener
@@ -67,6 +71,7 @@ class TranslatedFrag : BaseFragment() {
     var binding: DetailBindingBase? = null
     var ttsTranslated: TextToSpeech? = null
 
+    @OptIn(KoinInternalApi::class)
     val viewModel: HomeViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val viewModelStore = (requireActivity() as ViewModelStoreOwner).viewModelStore
         val extras = defaultViewModelCreationExtras
@@ -140,7 +145,7 @@ class TranslatedFrag : BaseFragment() {
         viewModel.refreshToolbarIcons()
 
         val model = viewModel
-        model.scope.launch(block = GetIdCoroutine(model))
+        model.getIdCoroutine()
 
         binding?.titleText?.addTextChangedListener(textWatcher)
 
@@ -217,10 +222,10 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
         lastAction = ""
         val list = NativeAdLoader.NativeAdHelper.loadAdUnits(requireContext())
         for (param in list) {
-            val advertMap = adConfig()
-            param.setAdUnitId(advertMap.getTranslate_native().getValue())
+            val advertMap = remoteSettings
+            param.setStatus(advertMap.translate_native.value)
         }
-        showNativeAd(list, binding!!.contentFrame, R.layout.ad_normal_small)
+        loadBanner(this, list, binding!!.contentFrame, R.layout.ad_normal_small)
         trackScreen("Tag")
     }
 
@@ -237,7 +242,7 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
                         showInputState()
                         Toast.makeText(context, "Select language first!", Toast.LENGTH_SHORT).show()
                     } else if (inputText != "" && !viewModel.getFromCode().isNullOrEmpty() && !viewModel.textBuffer.isNullOrEmpty()) {
-                        lifecycleScope.launch(block = TranslateCoroutine(this, inputText))
+                        translateCoroutine(inputText)
                     } else {
                         val from = viewModel.getFromCode()
                         if (from.isNullOrEmpty() && inputText.isNotEmpty()) {
@@ -248,9 +253,9 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
                                 val model = viewModel
                                 viewModel.getFromCode()
                                 model.pendingText = inputText
-                                val task = b5.a_2.a(b5.b_2(0.5f)).x(inputText)
-                                task.f(k3.k_2.a, z.b_2(TranslateCallback(model)))
-                                task.e(t.K_2(9, model))
+                                val task = LanguageIdentification.getClient(LanguageIdentificationOptions.Builder().setConfidenceThreshold(0.5f).build()).identifyLanguage(inputText)
+                                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, TranslateCallback(model))
+                                task.addOnFailureListener { TranslateCallback(model).onSuccess("und") }
                             }
                         } else {
                             showInputState()
@@ -395,7 +400,7 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
     }
 
 
-    class ObserverWrapper<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    class ObserverWrapper<T>(private val function: (T) -> Any?) : Observer<T>, FunctionAdapter {
         override fun onChanged(value: T) {
             function(value)
         }

@@ -10,22 +10,26 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import app.home.clearMultiTableCoroutine
+import app.home.insertMultiLangCoroutine
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.BaseFragment
 import app.binding.ContentViews
-import compat.ResourceHelper
+import androidx.core.content.ContextCompat as ResourceHelper
 import app.content.LanguageCatalog
-import data.LangEntity
+import app.entity.LangEntity
 import app.home.HomeViewModel
 import language.LanguageAdapter
 import language.LanguageClickListener
 import language.LanguageFragArgs
-import ads.NativeAdHelper
-import nav.NavArgsDelegate
-import prefs.AppPrefs
-import views.ViewFinder
+import ads.NativeAdLoader.NativeAdHelper
+import androidx.navigation.NavArgsLazy as NavArgsDelegate
+import app.prefs.AppPrefs
+import androidx.viewbinding.ViewBindings as ViewFinder
 import com.zenvevia.internet.R
 import com.zenvevia.internet.dataclasses.LanguageInfo
 import com.zenvevia.internet.dataclasses.SimplifiedLanguage
@@ -99,7 +103,7 @@ class LanguageFrag : BaseFragment(), LanguageClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mode = navArgs.mode
-        if (LanguageCatalog.LanguageHelper.languages.isNotEmpty()) {
+        if (LanguageCatalog.LanguageHelper.getLanguages().isNotEmpty()) {
             languageList = arrayListOf()
             languageList.apply {
                 if (mode == "true_to" || mode == "true_from") binding!!.title.text =
@@ -107,16 +111,16 @@ class LanguageFrag : BaseFragment(), LanguageClickListener {
                 else binding!!.title.text = "Select Language to Translate:"
                 if (mode == "") {
                     binding!!.image.visibility = View.GONE
-                    languageList.addAll(LanguageCatalog.LanguageHelper.languages)
+                    languageList.addAll(LanguageCatalog.languages)
                 } else {
                     if (mode != "true_to" && mode != "from_v" && mode != "to_v" && mode != "to") add(
                         LanguageInfo(0, "Auto Select", null, "")
                     )
                     add(LanguageInfo(0, "Recent languages", null, "", false, 1))
-                    val fromLanguage = viewModel.settings.fromLanguage
-                    val nativeLanguage = viewModel.settings.nativeLanguage
-                    fromLanguage?.recent = 1
-                    nativeLanguage?.recent = 1
+                    val fromLanguage = viewModel.settings.sourceLanguageInfo
+                    val nativeLanguage = viewModel.settings.targetLanguageInfo
+                    fromLanguage?.isRecent = 1
+                    nativeLanguage?.isRecent = 1
                     if (fromLanguage != null) add(fromLanguage)
                     if (fromLanguage?.name != nativeLanguage?.name && nativeLanguage != null) add(
                         nativeLanguage
@@ -132,7 +136,7 @@ class LanguageFrag : BaseFragment(), LanguageClickListener {
                         )
                     }
                     if (mode == "true_to") {
-                        LanguageCatalog.LanguageHelper.languages.forEach {
+                        LanguageCatalog.languages.forEach {
                             it.selected = false
                             val selectedName = it.name.trim()
                             viewModel.simplifiedLanguages.forEach { simplifiedLanguage ->
@@ -140,7 +144,7 @@ class LanguageFrag : BaseFragment(), LanguageClickListener {
                             }
                             addOrReplaceLanguage(it)
                         }
-                    } else if (mode == "true_from") LanguageCatalog.LanguageHelper.languages.forEach {
+                    } else if (mode == "true_from") LanguageCatalog.languages.forEach {
                         it.selected = false
                         val selectedName = it.name.trim()
                         val fromLanguageItem = viewModel.selectedLanguageLive.value
@@ -156,7 +160,7 @@ class LanguageFrag : BaseFragment(), LanguageClickListener {
                             it.trim().lowercase(
                                 Locale.ROOT)
                         }
-                        LanguageCatalog.LanguageHelper.languages.forEach {
+                        LanguageCatalog.languages.forEach {
                             it.selected = false
                             val selectedName = it.name.trim().lowercase(
                                 Locale.ROOT)
@@ -211,12 +215,12 @@ class LanguageFrag : BaseFragment(), LanguageClickListener {
         }
         val nativeAdUnits = NativeAdHelper.loadAdUnits(requireContext())
         nativeAdUnits.forEach { nativeItem ->
-            nativeItem.languages_native(sharedViewModel().languages_native.value)
+            nativeItem.setStatus(remoteSettings.languages_native.value)
         }
-        showNativeAds(
-            adUnits = nativeAdUnits,
-            container = binding!!.frame,
-            layoutRes = R.layout.native_small_admob
+        loadBanner(this,
+            nativeAdUnits,
+            binding!!.frame,
+            R.layout.native_small_admob
         )
     }
 
@@ -313,7 +317,7 @@ class LanguageFrag : BaseFragment(), LanguageClickListener {
                         )
                         viewModel.simplifiedLanguages.add(simplifiedList)
                         viewModel.clearMultiTableCoroutine()
-                        viewModel.insertMultiLangCoroutine(viewModel.simplifiedLanguages)
+                        lifecycleScope.launch { insertMultiLangCoroutine(viewModel, viewModel.simplifiedLanguages) }
                     }
                 }
             }
