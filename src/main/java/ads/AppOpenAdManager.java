@@ -33,7 +33,7 @@ public final class AppOpenAdManager {
 
     public final void loadAd2(Activity context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        if (new PremiumChecker(context).isPremium()) {
+        if (new PremiumChecker(context).isPremium() || Intrinsics.areEqual(AppConfig.getRemoteAdSettings(context).getApp_open().getValue(), "off")) {
             return;
         }
         // Prevents parallel loads and reloading while a valid ad is still held.

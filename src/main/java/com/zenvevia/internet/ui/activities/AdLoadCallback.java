@@ -11,7 +11,7 @@ import ads.AdManager.AdForClass;
 
 import ads.InterstitialManager;
 
-import adunits.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adconfig.AdMobBannerConfig;
 
@@ -19,7 +19,7 @@ import adconfig.AdMobBannerConfig;
  * Receives interstitial load events for one registered class and shows the ad directly or defers
  * it to BaseActivity.onResume.
  */
-public final class AdLoadCallback extends AdMobBannerConfig {
+public final class AdLoadCallback extends AdMobBannerConfig<InterstitialAd> {
     public final AdForClass adForClass;
     public final BaseActivity activity;
     public final InterstitialManager interstitialManager;
@@ -49,8 +49,7 @@ public final class AdLoadCallback extends AdMobBannerConfig {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        FullScreenAd ad = (FullScreenAd) obj;
+    public final void onAdLoaded(InterstitialAd ad, String adUnitID) {
 
         // Only RESUMED satisfies this, so the ad is shown immediately only while the activity is
         // in the foreground.
@@ -58,7 +57,7 @@ public final class AdLoadCallback extends AdMobBannerConfig {
             InterstitialManager interstitialManager = this.interstitialManager;
 
             if (interstitialManager != null) {
-                InterstitialManager.show(interstitialManager, ad, this.activity, this.callback, 4);
+                interstitialManager.show(ad, this.activity, this.callback);
             }
         } else {
             // Not in the foreground: keep the ad until the activity resumes.
@@ -73,7 +72,7 @@ public final class AdLoadCallback extends AdMobBannerConfig {
     }
 
     @Override
-    public final void onAdRequested() {
+    public final void onAdLoading() {
         // Blocks other interstitials while this request is in flight.
         AdManager.canShowInterstitial = false;
 
@@ -84,7 +83,7 @@ public final class AdLoadCallback extends AdMobBannerConfig {
     }
 
     @Override
-    public final void onFinished() {
+    public final void onStopLoading() {
         this.activity.adManager().dismissLoadingDialog();
     }
 }

@@ -17,7 +17,7 @@ import ads.InterstitialManager;
 
 import ads.NativeAdLoader;
 
-import adunits.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.zenvevia.internet.remoteconfig.RemoteAdSettings;
 
@@ -40,7 +40,7 @@ import premium.PremiumChecker;
  * reached only after adManager() has forced the lazy instance into existence.
  */
 public class BaseActivity extends AppCompatActivity {
-    public FullScreenAd pendingAdView;
+    public InterstitialAd pendingAdView;
     public Function1<? super String, Unit> adCallback;
     public NativeAdLoader nativeAdLoader;
     public BaseAdListener adMobListener;
@@ -65,18 +65,18 @@ public class BaseActivity extends AppCompatActivity {
         baseActivity.adMobListener = new BaseAdListener(baseActivity, null, framelayout);
         BaseAdListener baseAdListener = baseActivity.adMobListener;
 
-        baseAdListener.adType = AdIdType.MUL_ID_GET_FIRST;
+        baseAdListener.idType = AdIdType.MUL_ID_GET_FIRST;
 
-        String adId = ((AdParam) CollectionsKt.first(adParams)).adId;
-        baseAdListener.adId = adId;
+        String adId = ((AdParam) CollectionsKt.first(adParams)).adUnitId;
+        baseAdListener.providedId = adId;
 
-        baseAdListener.isActive = true;
+        baseAdListener.status = "on";
 
-        baseAdListener.preload = true;
+        baseAdListener.cacheEnabled = true;
 
-        baseAdListener.adIds = CollectionsKt.toMutableList(adParams);
+        baseAdListener.adParams = CollectionsKt.toMutableList(adParams);
 
-        baseAdListener.adCount = adCount;
+        baseAdListener.layoutRes = adCount;
 
         // Makes sure the ad manager exists before its shared state is read.
         baseActivity.adManager();
@@ -107,21 +107,21 @@ public class BaseActivity extends AppCompatActivity {
         // Forces the lazy AdManager so its static registry and managers are set up before they are
         // read.
         adManager();
-        AdForClass registeredAd = AdManager.getAdForClass(className);
+        AdForClass registeredAd = AdManager.takeAdForClass(className);
 
         if (registeredAd != null) {
             adManager();
             InterstitialManager interstitialManager = AdManager.interstitialManager;
             AdLoadCallback adLoadCallback = new AdLoadCallback(registeredAd, this, interstitialManager, callback);
 
-            adLoadCallback.adType = registeredAd.adType;
+            adLoadCallback.idType = registeredAd.adType;
 
-            // The string given as enabled at registration becomes the ad id here.
-            adLoadCallback.adId = registeredAd.enabled;
+            // The string given as enabled at registration becomes the provided ad id here.
+            adLoadCallback.providedId = registeredAd.enabled;
 
-            adLoadCallback.adIds = CollectionsKt.toMutableList(registeredAd.adIds);
+            adLoadCallback.adParams = CollectionsKt.toMutableList(registeredAd.adIds);
 
-            adLoadCallback.isActive = true;
+            adLoadCallback.status = "on";
             adLoadCallback.showLoading = registeredAd.showLoading;
 
             Unit result;
@@ -156,7 +156,7 @@ public class BaseActivity extends AppCompatActivity {
         adForClass.adType = adtype;
         adForClass.showLoading = showLoading;
         adManager();
-        AdManager.adsForClass.put(adForClass.className, adForClass);
+        AdManager.adConfigs.put(adForClass.className, adForClass);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onResume();
         // An interstitial that loaded while the activity was in the background is shown now, and
         // the callback gets the shown event before the show call.
-        FullScreenAd pendingAdView = this.pendingAdView;
+        InterstitialAd pendingAdView = this.pendingAdView;
 
         if (pendingAdView != null) {
             Function1<? super String, Unit> adCallback = this.adCallback;
@@ -177,7 +177,7 @@ public class BaseActivity extends AppCompatActivity {
             InterstitialManager interstitialManager = AdManager.interstitialManager;
 
             if (interstitialManager != null) {
-                InterstitialManager.show(interstitialManager, pendingAdView, this, null, 12);
+                interstitialManager.show(pendingAdView, this, null);
             }
 
             // Cleared so the same ad is not shown again on the next resume.
