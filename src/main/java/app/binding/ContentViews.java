@@ -1,11 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zenvevia.internet.R;
 
 /**
  * Views of a content layout. The two constructors differ only in the type of the view stored as
@@ -50,5 +52,14 @@ public final class ContentViews
         this.title = textView;
         this.list = recyclerView;
         this.divider = textView2;
+    }
+
+    /**
+     * Inflates content_ with no parent; the autoSelect ImageView becomes divider.
+     */
+    public static ContentViews inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.content_, null, false);
+        return new ContentViews((ConstraintLayout) view, (ConstraintLayout) view.findViewById(R.id.root), (FrameLayout) view.findViewById(R.id.privacyPolicyDrawerTitle),
+                (ImageView) view.findViewById(R.id.image), (ImageView) view.findViewById(R.id.autoSelect), (RecyclerView) view.findViewById(R.id.list), (TextView) view.findViewById(R.id.title));
     }
 }

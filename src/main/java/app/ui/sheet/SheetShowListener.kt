@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zenvevia.internet.R
 
-class SheetShowListener(val owner: SheetFragment) : DialogInterface.OnShowListener {
+class SheetShowListener(val owner: SheetDialog) : DialogInterface.OnShowListener {
 
 
     override fun onShow(di: DialogInterface) {
@@ -25,7 +25,7 @@ class SheetShowListener(val owner: SheetFragment) : DialogInterface.OnShowListen
             // set.
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             bottomSheet!!.setLayoutParams(layoutParams)
-            behavior.C(3)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 }

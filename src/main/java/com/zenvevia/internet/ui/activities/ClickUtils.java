@@ -2,7 +2,7 @@ package com.zenvevia.internet.ui.activities;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.listeners.DebounceClickListener;
 

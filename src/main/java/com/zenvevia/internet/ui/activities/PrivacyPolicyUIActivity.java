@@ -7,22 +7,22 @@ import android.webkit.WebViewClient;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.WebViewHolder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.data.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
-public final class PrivacyPolicyUIActivity extends CompatActivity {
+public final class PrivacyPolicyUIActivity extends AppCompatActivity {
     public WebViewHolder binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131558434, null, false);
-        WebView policyWebView = (WebView) ViewBindingUtil.findChildViewById(view, 2131362684);
+        WebView policyWebView = (WebView) ViewBindings.findChildViewById(view, 2131362684);
         if (policyWebView == null) {
             String resourceName = view.getResources().getResourceName(2131362684);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
