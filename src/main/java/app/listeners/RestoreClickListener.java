@@ -46,10 +46,10 @@ public final class RestoreClickListener implements View.OnClickListener {
             case 0: {
                 PremiumUIActivity activity = (PremiumUIActivity) target;
                 int flags = PremiumUIActivity.DEFAULT_FLAGS;
-                if (m6.f_2.w(activity.openedFrom, "splash", false)) {
+                if (kotlin.text.StringsKt.startsWith(activity.fromSource, "splash", false)) {
                     activity.openNextScreen();
                 } else {
-                    activity.y.b();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                 }
                 return;
             }

@@ -52,7 +52,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.caseIndex) {
             case 0: { // SubscriptionUIActivity
-                int static0 = SubscriptionUIActivity.DEFAULT_POSITION;
+                int static0 = SubscriptionUIActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 ((SubscriptionUIActivity) this.owner).subscribe();
                 break;

@@ -11,14 +11,14 @@ import adconfig.AdParam
 import ads.AdManager2
 import adsize.BannerSize
 import app.content.LanguageCatalog
-import app.content.LanguageHelper
-import data.AppPrefs
+import app.content.LanguageCatalog.LanguageHelper
+import app.prefs.AppPrefs
 import app.events.BannerLoadCallback
 import app.events.LanguageSelectorAdListener
-import lang.LanguageAdapter
-import lang.LanguageClickListener
-import res.ResourceHelper
-import util.CursorUtil
+import language.LanguageAdapter
+import language.LanguageClickListener
+import androidx.core.content.ContextCompat
+
 import app.binding.ContentViews
 import com.google.android.gms.internal.ads.Bi
 import com.zenvevia.internet.dataclasses.LanguageInfo
@@ -70,7 +70,7 @@ class LanguageSelectorActivity : BaseActivity() {
                 selectedLanguage = model
                 binding.image.isEnabled = true
                 binding.image.imageTintList =
-                    ResourceHelper.getColorStateList(
+                    ContextCompat.getColorStateList(
                         this@LanguageSelectorActivity,
                         2131100413
                     )
@@ -82,7 +82,7 @@ class LanguageSelectorActivity : BaseActivity() {
                 AppPrefs.editor?.commit()
                 // Mark selected
                 for (item in languageList) {
-                    item.isSelected = (item.name == model.name)
+                    item.selected = (item.name == model.name)
                 }
                 adapter?.notifyDataSetChanged()
             }
@@ -107,11 +107,11 @@ class LanguageSelectorActivity : BaseActivity() {
         logScreen("LanguageSelectorActivity", null)
 
         adMobListenerBanner =
-            LanguageSelectorAdListener(this, binding.frameNativeAd)
+            LanguageSelectorAdListener(this, binding.frame)
 
         adManager = getAdsProvider().bannerManager
         val adStore = AdManager2.adStore
-        val adFrame = binding.frameNativeAd
+        val adFrame = binding.frame
         val windowManager = windowManager
         val display = windowManager.defaultDisplay
         val outMetrics = DisplayMetrics()
@@ -169,7 +169,7 @@ class LanguageSelectorActivity : BaseActivity() {
         adMobListenerBanner.configValue =
             getRemoteConfig().lang_collapsable_banner.value
         adMobListenerBanner.adParams =
-            CursorUtil.listOf(AdParam("collapsable_banner_id", getRemoteConfig().collapsable_banner_id.value)).toMutableList()
+            listOf(AdParam("collapsable_banner_id", getRemoteConfig().collapsable_banner_id.value)).toMutableList()
 
         adManager?.loadBanner(this, adMobListenerBanner)
         Log.d("Language Translator", "loadAdmobBannerAd ")

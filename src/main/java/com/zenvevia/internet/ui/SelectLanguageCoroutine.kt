@@ -3,7 +3,7 @@ package com.zenvevia.internet.ui
 import android.content.Intent
 import com.zenvevia.internet.dataclasses.LanguageInfo
 import com.zenvevia.internet.ui.activities.RemoteDashUIActivity
-import entity.LangEntity
+import app.entity.LangEntity
 import kotlinx.coroutines.CoroutineScope
 
 class SelectLanguageCoroutine(
@@ -12,14 +12,14 @@ class SelectLanguageCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val languageEntity = LangEntity(
-            name = languageInfo.name,
-            code = languageInfo.code,
-            isSource = false,
-            isTarget = true
+            languageInfo.name,
+            languageInfo.code,
+            false,
+            true, 32
         )
-        languageEntity.name = languageInfo.name
+        languageEntity.language = languageInfo.name
         languageEntity.code = languageInfo.code
-        activity.storeLazy.value.insert(languageEntity)
+        activity.storeLazy.value.insertLang(languageEntity)
         activity.startActivity(Intent(activity, RemoteDashUIActivity::class.java).putExtra("from", "splash"))
         activity.finishAfterTransition()
     }

@@ -2,12 +2,12 @@ package com.zenvevia.internet.ui
 
 import android.content.ComponentCallbacks
 import app.lang.LangDao
-import util.CursorUtil
+import org.koin.android.ext.android.getKoinScope
 
 class ServiceLazyInitializer(
     val callbacks: ComponentCallbacks
 ) : () -> LangDao {
     override fun invoke(): LangDao {
-        return CursorUtil.getScope(callbacks).get(null, LangDao::class, null) as LangDao
+        return callbacks.getKoinScope().get(LangDao::class, null, null) as LangDao
     }
 }

@@ -1,6 +1,6 @@
 package com.zenvevia.internet.ui.activities;
 
-import actions.ClickActionHandler;
+import actions.PolicyClickListener;
 
 import ads.AdManager;
 
@@ -18,22 +18,22 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.zenvevia.internet.ui.LanguageSelectorActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.binding.InputRowViews;
 
-import display.WindowUtilsKt;
+import androidx.core.view.WindowCompat;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.listeners.ClickActionListener;
 import app.listeners.PurchaseClickListener;
@@ -41,11 +41,11 @@ import app.listeners.RestoreClickListener;
 
 import scheduling.DelayedRunnable;
 
-import storage.AppPrefs;
+import app.prefs.AppPrefs;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
-import app.data.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
 public final class PremiumUIActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -84,7 +84,7 @@ public final class PremiumUIActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        if (StringUtilsKt.startsWith(this.fromSource, "splash", false)) {
+        if (StringsKt.startsWith(this.fromSource, "splash", false)) {
             openNextScreen();
         } else {
             super.onBackPressed();
@@ -93,72 +93,72 @@ public final class PremiumUIActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        WindowUtilsKt.setLightStatusBar(getWindow(), false);
+        WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(false);
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131558433, null, false);
         // Every required child view must be present, otherwise the id of the first missing one is reported
         int missingId = 2131361960;
-        TextView trackText = (TextView) ViewBindingUtil.findChildViewById(view, 2131361960);
+        TextView trackText = (TextView) ViewBindings.findChildViewById(view, 2131361960);
         if (trackText != null) {
         missingId = 2131361988;
-        Button actionButton = (Button) ViewBindingUtil.findChildViewById(view, 2131361988);
+        Button actionButton = (Button) ViewBindings.findChildViewById(view, 2131361988);
         if (actionButton != null) {
         missingId = 2131362149;
-        if ((Guideline) ViewBindingUtil.findChildViewById(view, 2131362149) != null) {
+        if ((Guideline) ViewBindings.findChildViewById(view, 2131362149) != null) {
         missingId = 2131362150;
-        if ((Guideline) ViewBindingUtil.findChildViewById(view, 2131362150) != null) {
+        if ((Guideline) ViewBindings.findChildViewById(view, 2131362150) != null) {
         missingId = 2131362151;
-        if ((Guideline) ViewBindingUtil.findChildViewById(view, 2131362151) != null) {
+        if ((Guideline) ViewBindings.findChildViewById(view, 2131362151) != null) {
         missingId = 2131362152;
-        if ((Guideline) ViewBindingUtil.findChildViewById(view, 2131362152) != null) {
+        if ((Guideline) ViewBindings.findChildViewById(view, 2131362152) != null) {
         missingId = 2131362182;
-        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362182) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362182) != null) {
         missingId = 2131362192;
-        ImageView highlightImage = (ImageView) ViewBindingUtil.findChildViewById(view, 2131362192);
+        ImageView highlightImage = (ImageView) ViewBindings.findChildViewById(view, 2131362192);
         if (highlightImage != null) {
         missingId = 2131362200;
-        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362200) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362200) != null) {
         missingId = 2131362202;
-        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362202) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362202) != null) {
         missingId = 2131362204;
-        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362204) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362204) != null) {
         missingId = 2131362205;
-        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362205) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362205) != null) {
         missingId = 2131362206;
-        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362206) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362206) != null) {
         missingId = 2131362207;
-        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362207) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362207) != null) {
         missingId = 2131362208;
-        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362208) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362208) != null) {
         missingId = 2131362232;
-        if ((ConstraintLayout) ViewBindingUtil.findChildViewById(view, 2131362232) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362232) != null) {
         missingId = 2131362392;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362392) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362392) != null) {
         missingId = 2131362396;
-        if ((ProgressBar) ViewBindingUtil.findChildViewById(view, 2131362396) != null) {
+        if ((ProgressBar) ViewBindings.findChildViewById(view, 2131362396) != null) {
         missingId = 2131362548;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362548) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362548) != null) {
         missingId = 2131362551;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362551) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362551) != null) {
         missingId = 2131362559;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362559) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362559) != null) {
         missingId = 2131362565;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362565) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362565) != null) {
         missingId = 2131362570;
-        TextView startText = (TextView) ViewBindingUtil.findChildViewById(view, 2131362570);
+        TextView startText = (TextView) ViewBindings.findChildViewById(view, 2131362570);
         if (startText != null) {
         missingId = 2131362580;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362580) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362580) != null) {
         missingId = 2131362588;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362588) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362588) != null) {
         missingId = 2131362589;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362589) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362589) != null) {
         missingId = 2131362590;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362590) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362590) != null) {
         missingId = 2131362591;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362591) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362591) != null) {
         missingId = 2131362592;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362592) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362592) != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             this.binding = new InputRowViews(constraintLayout, trackText, actionButton, highlightImage, startText);
             setContentView(constraintLayout);
@@ -179,39 +179,39 @@ public final class PremiumUIActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            views.highlight.setOnClickListener(new RestoreClickListener(this, 0));
+            views.statusIcon.setOnClickListener(new RestoreClickListener(this, 0));
             views = this.binding;
             if (views == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             PurchaseClickListener purchaseListener = new PurchaseClickListener(this, 0);
-            views.track.setOnClickListener(purchaseListener);
+            views.titleText.setOnClickListener(purchaseListener);
             views = this.binding;
             if (views == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ClickActionListener actionListener = new ClickActionListener(0, this);
-            views.action.setOnClickListener(actionListener);
+            views.actionButton.setOnClickListener(actionListener);
             views = this.binding;
             if (views == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            views.highlight.setVisibility(4);
+            views.statusIcon.setVisibility(4);
             views = this.binding;
             if (views == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            views.track.setVisibility(4);
+            views.titleText.setVisibility(4);
             views = this.binding;
             if (views == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            views.start.setOnClickListener(new ClickActionHandler(1, this));
+            views.subtitleText.setOnClickListener(new PolicyClickListener(1, this));
             SpannableString terms = new SpannableString("All language translator Terms and Conditions and Privacy policy.");
             final int num = 24;
             terms.setSpan(new UnderlineSpan(), num, 44, 0);
@@ -222,10 +222,10 @@ public final class PremiumUIActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            textViews.start.setText(terms);
-            n_2 backCallback = new n_2(true) {
+            textViews.subtitleText.setText(terms);
+            OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
                 @Override
-                public final void a() {
+                public final void handleOnBackPressed() {
                     PremiumUIActivity activity = PremiumUIActivity.this;
                     if (activity.shouldFinishOnBack) {
                         if (!Intrinsics.areEqual(activity.fromSource, "splash")) {
@@ -235,7 +235,7 @@ public final class PremiumUIActivity extends BaseActivity {
                     }
                 }
             };
-            y.a(this, backCallback);
+            getOnBackPressedDispatcher().addCallback(this, backCallback);
             // After a failed or dismissed ad, the delayed action runs three seconds later
             final class AdEventCallback extends Lambda implements Function1 {
                 AdEventCallback() {
@@ -256,7 +256,7 @@ public final class PremiumUIActivity extends BaseActivity {
                     return Unit.INSTANCE;
                 }
             }
-            observeEvents("PremiumUIActivity", new AdEventCallback());
+            loadAd("PremiumUIActivity", new AdEventCallback());
             return;
         }
         }
@@ -299,6 +299,6 @@ public final class PremiumUIActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.action.setEnabled(true);
+        binding.actionButton.setEnabled(true);
     }
 }

@@ -14,23 +14,24 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.binding.ActionRowViews;
 
-import app.events.ConfirmClickListener;
+import android.widget.Toast;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.SubscribeClickListener;
 
-import storage.AppPrefs;
+import app.prefs.AppPrefs;
 
-import tasks.HomeRunnable;
+import scheduling.DelayedRunnable;
+import stubs.BillingStore;
 
-import app.data.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
 public final class SubscriptionUIActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -45,68 +46,77 @@ public final class SubscriptionUIActivity extends BaseActivity {
         finish();
     }
 
+    // The store answers unpaid: the user stays on the free plan and is told so
+    public final void subscribe() {
+        if (BillingStore.purchase(this)) {
+            finishWithResult();
+        } else {
+            Toast.makeText(this, "Subscription is not available", Toast.LENGTH_SHORT).show();
+        }
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131558438, null, false);
         // Every required child view must be present, otherwise the id of the first missing one is reported
         int missingId = 2131361989;
-        Button button = (Button) ViewBindingUtil.findChildViewById(view, 2131361989);
+        Button button = (Button) ViewBindings.findChildViewById(view, 2131361989);
         if (button != null) {
         missingId = 2131362148;
-        if ((Guideline) ViewBindingUtil.findChildViewById(view, 2131362148) != null) {
+        if ((Guideline) ViewBindings.findChildViewById(view, 2131362148) != null) {
         missingId = 2131362196;
-        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362196) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362196) != null) {
         missingId = 2131362197;
-        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362197) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362197) != null) {
         missingId = 2131362198;
-        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362198) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362198) != null) {
         missingId = 2131362199;
-        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362199) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362199) != null) {
         missingId = 2131362204;
-        ImageView actionImage = (ImageView) ViewBindingUtil.findChildViewById(view, 2131362204);
+        ImageView actionImage = (ImageView) ViewBindings.findChildViewById(view, 2131362204);
         if (actionImage != null) {
         missingId = 2131362562;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362562) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362562) != null) {
         missingId = 2131362569;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362569) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362569) != null) {
         missingId = 2131362572;
-        TextView panelText = (TextView) ViewBindingUtil.findChildViewById(view, 2131362572);
+        TextView panelText = (TextView) ViewBindings.findChildViewById(view, 2131362572);
         if (panelText != null) {
         missingId = 2131362573;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362573) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362573) != null) {
         missingId = 2131362574;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362574) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362574) != null) {
         missingId = 2131362575;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362575) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362575) != null) {
         missingId = 2131362576;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362576) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362576) != null) {
         missingId = 2131362577;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362577) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362577) != null) {
         missingId = 2131362578;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362578) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362578) != null) {
         missingId = 2131362579;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362579) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362579) != null) {
         missingId = 2131362581;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362581) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362581) != null) {
         missingId = 2131362582;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362582) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362582) != null) {
         missingId = 2131362583;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362583) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362583) != null) {
         missingId = 2131362587;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362587) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362587) != null) {
         missingId = 2131362636;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362636) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362636) != null) {
         missingId = 2131362639;
-        if ((ConstraintLayout) ViewBindingUtil.findChildViewById(view, 2131362639) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362639) != null) {
         missingId = 2131362641;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362641) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362641) != null) {
         missingId = 2131362647;
-        if ((ConstraintLayout) ViewBindingUtil.findChildViewById(view, 2131362647) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362647) != null) {
         missingId = 2131362653;
-        if ((ConstraintLayout) ViewBindingUtil.findChildViewById(view, 2131362653) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362653) != null) {
         missingId = 2131362655;
-        if ((TextView) ViewBindingUtil.findChildViewById(view, 2131362655) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362655) != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             this.binding = new ActionRowViews(constraintLayout, button, actionImage, panelText);
             setContentView(constraintLayout);
@@ -134,29 +144,29 @@ public final class SubscriptionUIActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            actionRowViews.action.setOnClickListener(new SubscribeClickListener(0, this));
+            actionRowViews.button.setOnClickListener(new SubscribeClickListener(0, this));
             actionRowViews = this.binding;
             if (actionRowViews == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             PolicyClickListener txt = new PolicyClickListener(1, this);
-            actionRowViews.button.setOnClickListener(txt);
+            actionRowViews.icon.setOnClickListener(txt);
             actionRowViews = this.binding;
             if (actionRowViews == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            actionRowViews.action.setVisibility(4);
+            actionRowViews.button.setVisibility(4);
             Looper myLooper = Looper.myLooper();
             Intrinsics.checkNotNull(myLooper);
-            new Handler(myLooper).postDelayed(new HomeRunnable(7, this), 3000L);
+            new Handler(myLooper).postDelayed(new DelayedRunnable(7, this), 3000L);
             actionRowViews = this.binding;
             if (actionRowViews == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            actionRowViews.panel.setOnClickListener(new ConfirmClickListener(1, this));
+            actionRowViews.caption.setOnClickListener(new PolicyClickListener(1, this));
             SpannableString terms = new SpannableString("All language translator Terms and Conditions and Privacy policy.");
             final int num3 = 24;
             terms.setSpan(new UnderlineSpan(), num3, 44, 0);
@@ -167,18 +177,18 @@ public final class SubscriptionUIActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            actionRowViews.panel.setText(terms);
-            n_2 backCallback = new n_2(true) {
+            actionRowViews.caption.setText(terms);
+            OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
                 @Override
-                public final void a() {
+                public final void handleOnBackPressed() {
                     SubscriptionUIActivity activity = SubscriptionUIActivity.this;
                     if (activity.canFinish) {
                         activity.finishWithResult();
                     }
                 }
             };
-            y.a(this, backCallback);
-            observeEvents("SubscriptionUIActivity", null);
+            getOnBackPressedDispatcher().addCallback(this, backCallback);
+            loadAd("SubscriptionUIActivity", null);
             return;
         }
         }
@@ -219,6 +229,6 @@ public final class SubscriptionUIActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.button.setEnabled(true);
+        binding.icon.setEnabled(true);
     }
 }
