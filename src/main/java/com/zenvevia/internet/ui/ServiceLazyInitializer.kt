@@ -2,12 +2,12 @@ package com.zenvevia.internet.ui
 
 import android.content.ComponentCallbacks
 import app.lang.LangDao
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.getKoin
 
 class ServiceLazyInitializer(
     val callbacks: ComponentCallbacks
 ) : () -> LangDao {
     override fun invoke(): LangDao {
-        return callbacks.getKoinScope().get(LangDao::class, null, null) as LangDao
+        return callbacks.getKoin().get<LangDao>(LangDao::class, null, null)
     }
 }
