@@ -43,7 +43,7 @@ import navhost.FragmentNavigation;
 import results.MultiTranslationAdapter;
 import results.WorkResultHandler;
 import runtime.IntRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.PendingTask;
 import tasks.TaskRunners;
 import text.StringsKt;

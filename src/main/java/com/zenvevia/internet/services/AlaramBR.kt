@@ -22,7 +22,7 @@ import java.io.InputStream
 import java.io.InputStreamReader
 import java.util.Random
 
-import preferences.AppPrefs
+import app.prefs.AppPrefs
 
 import channel.ChannelFactory
 import channel.ChannelRegistrar
