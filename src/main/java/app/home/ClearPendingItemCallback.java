@@ -1,6 +1,6 @@
 package app.home;
 
-import app.data.TransSEntity;
+import app.entity.TransSEntity;
 import com.zenvevia.internet.ui.home.HomeFrag;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class ClearPendingItemCallback extends Lambda implements Function1 
     public final Object invoke(Object object) {
         // The boolean argument is ignored. Only the pending choice matters.
         Boolean bool = (Boolean) object;
-        int i2 = HomeFrag.FLAG_NONE;
+        int i2 = HomeFrag.$stable;
         HomeFrag homeFragment = this.homeFrag;
         TransSEntity transSEntity = homeFragment.getViewModel().selectedLanguageChoice;
         if (transSEntity != null) {

@@ -21,7 +21,7 @@ public final class ClearTranslationObserver extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        int i = TranslatedFrag.DEFAULT_INT;
+        int i = TranslatedFrag.INITIAL_INDEX;
         TranslatedFrag translatedFrag = this.fragment;
         TransSEntity transSEntity = translatedFrag.getViewModel().selectedLanguageChoice;
         if (transSEntity != null) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import app.navigation.Dao;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenvevia.internet.ui.home.TranslatedFrag;
 
@@ -22,10 +22,10 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
-        int i = TranslatedFrag.DEFAULT_INT;
+        int i = TranslatedFrag.INITIAL_INDEX;
         TranslatedFrag translatedFrag = this.fragment;
         if (z) {
-            NavController navController = Dao.navController(translatedFrag);
+            NavController navController = NavHostFragment.findNavController(translatedFrag);
             NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
             if (previousEntry != null) {
                 SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();

@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import app.binding.DetailBindingBase;
-import app.navigation.Dao;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenvevia.internet.ui.home.TranslatedFrag;
 
@@ -27,7 +27,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
-        int i = TranslatedFrag.DEFAULT_INT;
+        int i = TranslatedFrag.INITIAL_INDEX;
         TranslatedFrag translatedFrag = this.fragment;
         int id = view.getId();
         DetailBindingBase detailBindingBase = translatedFrag.binding;
@@ -42,7 +42,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
                 translatedFrag.selectedLanguageTwoIndex = y;
             } else if (event.getAction() == 1 && (x == translatedFrag.selectedLanguageOneIndex || y == translatedFrag.selectedLanguageTwoIndex)) {
                 // a tap hands focus back to the input screen
-                NavController navController = Dao.navController(translatedFrag);
+                NavController navController = NavHostFragment.findNavController(translatedFrag);
                 NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
                 if (previousEntry != null) {
                     SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();

@@ -2,9 +2,10 @@ package app.home
 
 import com.zenvevia.internet.ui.home.TranslatedFrag
 import kotlinx.coroutines.delay
+import androidx.navigation.fragment.findNavController
 
-internal suspend fun TranslatedFrag.initLangDelayCoroutine() {
+suspend fun TranslatedFrag.initLangDelayCoroutine() {
     // Waits 500 ms before the next step runs.
     delay(500)
-    L0.b_2.e(this).q()
+    findNavController().popBackStack()
 }

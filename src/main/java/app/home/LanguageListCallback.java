@@ -8,9 +8,9 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import app.binding.EditorScreenBinding;
-import app.data.LangEntity;
+import app.entity.LangEntity;
 import app.prefs.AppPrefs;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import com.zenvevia.internet.R;
 import com.zenvevia.internet.dataclasses.Language3;
 import com.zenvevia.internet.ui.home.HomeFrag;
@@ -54,7 +54,7 @@ public final class LanguageListCallback extends Lambda implements Function1 {
                 break;
             }
             next2 = it.next();
-            if (((LangEntity) next2).isFrom) {
+            if (((LangEntity) next2).isSrc) {
                 break;
             }
         }
@@ -69,7 +69,7 @@ public final class LanguageListCallback extends Lambda implements Function1 {
                 break;
             }
             next = it2.next();
-            if (!((LangEntity) next).isFrom) {
+            if (!((LangEntity) next).isSrc) {
                 break;
             }
         }
@@ -79,8 +79,8 @@ public final class LanguageListCallback extends Lambda implements Function1 {
         LangEntity fromLanguage = homeFragment.selectedLanguage;
         if (fromLanguage != null) {
             int languageFlag = LanguageFrag.INITIAL_VALUE;
-            String fromName = fromLanguage.name;
-            SharedPreferences sharedPreferences = AppPrefs.preferences;
+            String fromName = fromLanguage.language;
+            SharedPreferences sharedPreferences = AppPrefs.prefs;
             // A fresh editor is taken for each save. When preferences are not initialized the
             // editor stays null and every write is skipped.
             AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
@@ -111,7 +111,7 @@ public final class LanguageListCallback extends Lambda implements Function1 {
             Intrinsics.checkNotNull(langEntity6);
             // Auto-detect shows its label as a hint and blanks the text. It is then overwritten
             // below, where the label is set to "Auto Detect" as text.
-            if (langEntity6.autoDetect) {
+            if (langEntity6.isAuto) {
                 EditorScreenBinding editorScreenBinding = homeFragment.binding;
                 Intrinsics.checkNotNull(editorScreenBinding);
                 editorScreenBinding.hintLabel.setHint("Auto Detect");
@@ -125,7 +125,7 @@ public final class LanguageListCallback extends Lambda implements Function1 {
             if (langEntity7.code.length() > 2) {
                 // This mutates the entity itself, e.g. "pt-BR" becomes "pt". A code of length 2 or
                 // less is kept as is.
-                List parts = StringUtils.split(langEntity7.code, new String[]{"-"});
+                List parts = StringsKt.split(langEntity7.code, new String[]{"-"}, false, 0);
                 if (!parts.isEmpty()) {
                     String firstPart = (String) parts.get(0);
                     Intrinsics.checkNotNullParameter(firstPart, "<set-?>");
@@ -139,7 +139,7 @@ public final class LanguageListCallback extends Lambda implements Function1 {
             ref.element = langCode == null ? Locale.getDefault().getLanguage() : langCode;
             EditorScreenBinding editorScreenBinding3 = homeFragment.binding;
             Intrinsics.checkNotNull(editorScreenBinding3);
-            String label = langEntity7.autoDetect ? "Auto Detect" : langEntity7.name;
+            String label = langEntity7.isAuto ? "Auto Detect" : langEntity7.language;
             editorScreenBinding3.hintLabel.setText(label);
             // The engine is created only once. When it already exists, a changed source language
             // is not re-applied to it here.
@@ -150,7 +150,7 @@ public final class LanguageListCallback extends Lambda implements Function1 {
             }
             HomeViewModel viewModel = homeFragment.getViewModel();
             // The language name fills both name fields, and the code is the one shortened above.
-            Language3 language = new Language3(langEntity7.name, langEntity7.name, null, null, null, null, null, null, (String) ref.element);
+            Language3 language = new Language3(langEntity7.language, langEntity7.language, null, null, null, null, null, null, (String) ref.element);
             viewModel.saveFromLanguage(language);
             EditorScreenBinding editorScreenBinding4 = homeFragment.binding;
             Intrinsics.checkNotNull(editorScreenBinding4);
@@ -166,8 +166,8 @@ public final class LanguageListCallback extends Lambda implements Function1 {
         // No non-source entry skips all native updates, and the previous native language remains.
         if (langEntity2 != null) {
             int languageFlag = LanguageFrag.INITIAL_VALUE;
-            String nativeName = langEntity2.name;
-            SharedPreferences sharedPreferences2 = AppPrefs.preferences;
+            String nativeName = langEntity2.language;
+            SharedPreferences sharedPreferences2 = AppPrefs.prefs;
             AppPrefs.editor = sharedPreferences2 != null ? sharedPreferences2.edit() : null;
             SharedPreferences.Editor editor4 = AppPrefs.editor;
             if (editor4 != null) {
@@ -192,8 +192,8 @@ public final class LanguageListCallback extends Lambda implements Function1 {
             }
             // Writes the same native_lang_key value a second time. The result is the same as the
             // earlier write.
-            String savedNativeName = langEntity2.name;
-            SharedPreferences sharedPreferences3 = AppPrefs.preferences;
+            String savedNativeName = langEntity2.language;
+            SharedPreferences sharedPreferences3 = AppPrefs.prefs;
             AppPrefs.editor = sharedPreferences3 != null ? sharedPreferences3.edit() : null;
             SharedPreferences.Editor editor7 = AppPrefs.editor;
             if (editor7 != null) {
@@ -209,13 +209,13 @@ public final class LanguageListCallback extends Lambda implements Function1 {
             }
             EditorScreenBinding editorScreenBinding6 = homeFragment.binding;
             Intrinsics.checkNotNull(editorScreenBinding6);
-            String nativeLabel = langEntity2.name;
+            String nativeLabel = langEntity2.language;
             // A null name shows as empty text instead of the string "null".
             if (nativeLabel == null) {
                 nativeLabel = "";
             }
             editorScreenBinding6.counterLabel.setText(nativeLabel);
-            if (langEntity2.autoDetect) {
+            if (langEntity2.isAuto) {
                 EditorScreenBinding editorScreenBinding7 = homeFragment.binding;
                 Intrinsics.checkNotNull(editorScreenBinding7);
                 editorScreenBinding7.counterLabel.setHint("Auto Detect");
@@ -225,7 +225,7 @@ public final class LanguageListCallback extends Lambda implements Function1 {
             }
             // Same primary-subtag shortening as for the source, applied to the native entity.
             if (langEntity2.code.length() > 2) {
-                List parts2 = StringUtils.split(langEntity2.code, new String[]{"-"});
+                List parts2 = StringsKt.split(langEntity2.code, new String[]{"-"}, false, 0);
                 if (!parts2.isEmpty()) {
                     String firstPart2 = (String) parts2.get(0);
                     Intrinsics.checkNotNullParameter(firstPart2, "<set-?>");
@@ -244,7 +244,7 @@ public final class LanguageListCallback extends Lambda implements Function1 {
                 homeFragment.textToSpeech = new TextToSpeech(requireContext2, initListener2);
             }
             HomeViewModel viewModel2 = homeFragment.getViewModel();
-            Language3 language2 = new Language3(langEntity2.name, langEntity2.name, null, null, null, null, null, null, str2);
+            Language3 language2 = new Language3(langEntity2.language, langEntity2.language, null, null, null, null, null, null, str2);
             viewModel2.saveNativeLanguage(language2);
             EditorScreenBinding editorScreenBinding9 = homeFragment.binding;
             Intrinsics.checkNotNull(editorScreenBinding9);
@@ -288,7 +288,7 @@ public final class LanguageListCallback extends Lambda implements Function1 {
                         NavDestination destination = navController.getCurrentDestination();
                         // The status is only posted back to home while home is the current
                         // destination, so other screens are not affected.
-                        if (destination != null && destination.getId() == R.id.navigation_home) {
+                        if (destination != null && destination.getId() == R.id.homeUIFragment) {
                             homeFragment.getViewModel().darkModeLive.postValue(Boolean.FALSE);
                         }
                     }

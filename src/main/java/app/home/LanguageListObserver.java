@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.speech.tts.TextToSpeech;
 
 import app.binding.DetailBindingBase;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.entity.LangEntity;
 import app.prefs.AppPrefs;
 import app.click.TtsInitHandler;
@@ -47,7 +47,7 @@ public final class LanguageListObserver extends Lambda implements Function1 {
             if (it.hasNext()) {
                 obj2 = it.next();
                 // Only the first selected entry counts; later selected ones are ignored.
-                if (((LangEntity) obj2).selected) {
+                if (((LangEntity) obj2).isSrc) {
                     break;
                 }
             } else {
@@ -62,7 +62,7 @@ public final class LanguageListObserver extends Lambda implements Function1 {
                 obj3 = it2.next();
                 // Likewise only the first unselected entry becomes the target; an all-selected
                 // list leaves the target unchanged.
-                if (!((LangEntity) obj3).selected) {
+                if (!((LangEntity) obj3).isSrc) {
                     break;
                 }
             } else {
@@ -71,13 +71,13 @@ public final class LanguageListObserver extends Lambda implements Function1 {
             }
         }
         LangEntity langEntity2 = (LangEntity) obj3;
-        int i = TranslatedFrag.DEFAULT_INT;
+        int i = TranslatedFrag.INITIAL_INDEX;
         TranslatedFrag translatedFrag = this.fragment;
         // Cleared before either side is applied, even when the list is empty.
         translatedFrag.getViewModel().settings.sourceCode = null;
         if (langEntity != null) {
             int i2 = LanguageFrag.INITIAL_VALUE;
-            String str = langEntity.name;
+            String str = langEntity.language;
             SharedPreferences sharedPreferences = AppPrefs.prefs;
             AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
             SharedPreferences.Editor editor = AppPrefs.editor;
@@ -96,7 +96,7 @@ public final class LanguageListObserver extends Lambda implements Function1 {
             if (langEntity.code.length() > 0) {
                 translatedFrag.getViewModel().setFromCode(langEntity.code);
             }
-            boolean autoDetect = langEntity.autoDetect;
+            boolean autoDetect = langEntity.isAuto;
             if (autoDetect) {
                 DetailBindingBase detailBindingBase = translatedFrag.binding;
                 Intrinsics.checkNotNull(detailBindingBase);
@@ -113,7 +113,7 @@ public final class LanguageListObserver extends Lambda implements Function1 {
             Intrinsics.checkNotNull(detailBindingBase3);
             // Replaces the empty text set above for auto-detect, so the field shows "Auto Detect"
             // as text.
-            detailBindingBase3.durationText.setText(autoDetect ? "Auto Detect" : langEntity.name);
+            detailBindingBase3.durationText.setText(autoDetect ? "Auto Detect" : langEntity.language);
             // Created once per fragment; later list changes do not update the engine's language
             // here.
             if (translatedFrag.speech == null) {
@@ -122,13 +122,13 @@ public final class LanguageListObserver extends Lambda implements Function1 {
                 translatedFrag.speech = new TextToSpeech(requireContext, ttsInitHandler);
             }
             HomeViewModel viewModel2 = translatedFrag.getViewModel();
-            String str7 = langEntity.name;
+            String str7 = langEntity.language;
             String shortName = (String) objectRef.element;
             viewModel2.saveFromLanguage(new Language3(str7, str7, null, null, null, null, null, null, shortName));
         }
         if (langEntity2 != null) {
             int i3 = LanguageFrag.INITIAL_VALUE;
-            String str9 = langEntity2.name;
+            String str9 = langEntity2.language;
             SharedPreferences sharedPreferences2 = AppPrefs.prefs;
             AppPrefs.editor = sharedPreferences2 != null ? sharedPreferences2.edit() : null;
             SharedPreferences.Editor editor4 = AppPrefs.editor;
@@ -152,7 +152,7 @@ public final class LanguageListObserver extends Lambda implements Function1 {
                 }
             }
             // Writes the same native name a second time.
-            String str10 = langEntity2.name;
+            String str10 = langEntity2.language;
             SharedPreferences sharedPreferences3 = AppPrefs.prefs;
             AppPrefs.editor = sharedPreferences3 != null ? sharedPreferences3.edit() : null;
             SharedPreferences.Editor editor7 = AppPrefs.editor;
@@ -169,10 +169,10 @@ public final class LanguageListObserver extends Lambda implements Function1 {
             }
             DetailBindingBase detailBindingBase4 = translatedFrag.binding;
             Intrinsics.checkNotNull(detailBindingBase4);
-            String str11 = langEntity2.name;
+            String str11 = langEntity2.language;
             // A null name shows as an empty label.
             detailBindingBase4.authorText.setText(str11 == null ? "" : str11);
-            if (langEntity2.autoDetect) {
+            if (langEntity2.isAuto) {
                 DetailBindingBase detailBindingBase5 = translatedFrag.binding;
                 Intrinsics.checkNotNull(detailBindingBase5);
                 detailBindingBase5.authorText.setHint("Auto Detect");
@@ -191,13 +191,13 @@ public final class LanguageListObserver extends Lambda implements Function1 {
                 translatedFrag.ttsTranslated = new TextToSpeech(requireContext2, ttsInitListener);
             }
             HomeViewModel viewModel4 = translatedFrag.getViewModel();
-            String str13 = langEntity2.name;
+            String str13 = langEntity2.language;
             viewModel4.saveNativeLanguage(new Language3(str13, str13, null, null, null, null, null, null, iSO3Language));
         }
         // After the fullscreen view the reload is deferred to a coroutine instead of translating
         // now.
         if (translatedFrag.returningFromFullscreen) {
-            CoroutineLauncher.launch(androidx.activity.q_2.a(translatedFrag), null, new InitLangDelayCoroutine(translatedFrag, null), 3);
+            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(translatedFrag), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> InitLangDelayCoroutineKt.initLangDelayCoroutine(translatedFrag, continuation));
         } else if (!translatedFrag.isLoadingLanguages) {
             HomeViewModel viewModel5 = translatedFrag.getViewModel();
             DetailBindingBase detailBindingBase7 = translatedFrag.binding;
@@ -208,10 +208,10 @@ public final class LanguageListObserver extends Lambda implements Function1 {
             translatedFrag.getViewModel().pendingNative = null;
             DetailBindingBase detailBindingBase8 = translatedFrag.binding;
             Intrinsics.checkNotNull(detailBindingBase8);
-            detailBindingBase8.editTextTranslation.setText("");
+            detailBindingBase8.subtitleText.setText("");
             translatedFrag.getViewModel().darkModeLive.postValue(Boolean.FALSE);
             translatedFrag.getViewModel().sourceResultLive.setValue(null);
-            TranslatedFrag.runTranslation(translatedFrag);
+            translatedFrag.runTranslation();
         }
         DetailBindingBase detailBindingBase9 = translatedFrag.binding;
         Intrinsics.checkNotNull(detailBindingBase9);

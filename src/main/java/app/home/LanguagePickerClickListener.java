@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import app.navigation.Dao;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenvevia.internet.R;
 import com.zenvevia.internet.ui.home.TranslatedFrag;
@@ -31,18 +31,18 @@ public final class LanguagePickerClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 TranslatedFrag translatedFrag = this.fragment;
-                int i = TranslatedFrag.DEFAULT_INT;
+                int i = TranslatedFrag.INITIAL_INDEX;
                 // Resets this flag before leaving so the result state is not kept across the
                 // language change.
                 translatedFrag.getViewModel().darkModeLive.setValue(Boolean.FALSE);
-                NavDestination currentDestination = Dao.navController(translatedFrag).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(translatedFrag).getCurrentDestination();
                 // The target picker only opens when the current destination is the fullscreen
                 // view; elsewhere mode 0 does nothing beyond the reset.
                 if (currentDestination != null && currentDestination.getId() == R.id.fullscreenFragment) {
                     // Tells the language-list observer to take the delayed path when control comes
                     // back.
                     translatedFrag.returningFromFullscreen = true;
-                    NavController navController2 = Dao.navController(translatedFrag);
+                    NavController navController2 = NavHostFragment.findNavController(translatedFrag);
                     HashMap hashMap = new HashMap();
                     hashMap.put("type", "to");
                     Bundle bundle = new Bundle();
@@ -55,9 +55,9 @@ public final class LanguagePickerClickListener implements View.OnClickListener {
                 return;
             default:
                 TranslatedFrag translatedFrag2 = this.fragment;
-                int i2 = TranslatedFrag.DEFAULT_INT;
+                int i2 = TranslatedFrag.INITIAL_INDEX;
                 translatedFrag2.getViewModel().darkModeLive.setValue(Boolean.FALSE);
-                NavController navController3 = Dao.navController(translatedFrag2);
+                NavController navController3 = NavHostFragment.findNavController(translatedFrag2);
                 HashMap hashMap2 = new HashMap();
                 hashMap2.put("type", "from");
                 Bundle bundle2 = new Bundle();

@@ -22,7 +22,7 @@ public final class ParentTouchInterceptListener implements View.OnTouchListener 
     // Keeps the parent from intercepting touches while the input field is touched, until the finger is lifted
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        int i2 = HomeFrag.FLAG_NONE;
+        int i2 = HomeFrag.$stable;
         HomeFrag homeFragment = this.homeFrag;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         int id = v.getId();

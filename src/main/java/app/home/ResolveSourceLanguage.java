@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.content.LanguageCatalog;
 import app.prefs.AppPrefs;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.zenvevia.internet.dataclasses.LanguageInfo;
 import com.zenvevia.internet.ui.language.LanguageFrag;
@@ -43,7 +43,7 @@ public final class ResolveSourceLanguage extends Lambda implements Function1 {
             Object match = null;
             while (it.hasNext()) {
                 Object next = it.next();
-                if (Intrinsics.areEqual(StringUtils.trim(((LanguageInfo) next).getCode()).toString(), str)) {
+                if (Intrinsics.areEqual(StringsKt.trim((CharSequence) ((LanguageInfo) next).getCode()).toString(), str)) {
                     match = next;
                     break;
                 }
@@ -78,7 +78,7 @@ public final class ResolveSourceLanguage extends Lambda implements Function1 {
             Iterator it = LanguageCatalog.LanguageHelper.getLanguages().iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (Intrinsics.areEqual(StringUtils.trim(((LanguageInfo) next).getCode()).toString(), "en")) {
+                if (Intrinsics.areEqual(StringsKt.trim((CharSequence) ((LanguageInfo) next).getCode()).toString(), "en")) {
                     found = next;
                     break;
                 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.content.LanguageCatalog;
 import app.prefs.AppPrefs;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.zenvevia.internet.dataclasses.LanguageInfo;
 import com.zenvevia.internet.ui.language.LanguageFrag;
@@ -39,7 +39,7 @@ public final class SelectFromLanguage extends Lambda implements Function1 {
                 Object next = it.next();
                 // The catalog code is trimmed before comparing but the argument is not, so a code
                 // with surrounding spaces never matches.
-                if (Intrinsics.areEqual(StringUtils.trim(((LanguageInfo) next).getCode()).toString(), str)) {
+                if (Intrinsics.areEqual(StringsKt.trim((CharSequence) ((LanguageInfo) next).getCode()).toString(), str)) {
                     obj = next;
                     break;
                 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.content.LanguageCatalog;
 import app.prefs.AppPrefs;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.zenvevia.internet.dataclasses.LanguageInfo;
 import com.zenvevia.internet.ui.language.LanguageFrag;
@@ -37,7 +37,7 @@ public final class SelectNativeLanguage extends Lambda implements Function1 {
             if (it.hasNext()) {
                 Object next = it.next();
                 // Only the catalog side is trimmed; the argument is compared as given.
-                if (Intrinsics.areEqual(StringUtils.trim(((LanguageInfo) next).getCode()).toString(), str)) {
+                if (Intrinsics.areEqual(StringsKt.trim((CharSequence) ((LanguageInfo) next).getCode()).toString(), str)) {
                     obj = next;
                     break;
                 }

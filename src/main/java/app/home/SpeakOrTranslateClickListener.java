@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 
 import app.binding.DetailBindingBase;
-import app.navigation.Dao;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenvevia.internet.R;
 import com.zenvevia.internet.ui.home.TranslatedFrag;
@@ -32,7 +32,7 @@ public final class SpeakOrTranslateClickListener implements View.OnClickListener
         switch (this.mode) {
             case 0:
                 TranslatedFrag translatedFrag = this.fragment;
-                int i = TranslatedFrag.DEFAULT_INT;
+                int i = TranslatedFrag.INITIAL_INDEX;
                 // Needs both a language code in textBuffer and a translation in pendingNative;
                 // otherwise the click does nothing.
                 if (translatedFrag.getViewModel().textBuffer == null || translatedFrag.getViewModel().pendingNative == null) {
@@ -62,11 +62,11 @@ public final class SpeakOrTranslateClickListener implements View.OnClickListener
                 return;
             default:
                 TranslatedFrag translatedFrag2 = this.fragment;
-                int i2 = TranslatedFrag.DEFAULT_INT;
+                int i2 = TranslatedFrag.INITIAL_INDEX;
                 if (translatedFrag2.getViewModel().pendingNative != null) {
                     // Passes the source text, the translation and the target label shown in
                     // authorText.
-                    NavController navController = Dao.navController(translatedFrag2);
+                    NavController navController = NavHostFragment.findNavController(translatedFrag2);
                     DetailBindingBase detailBindingBase2 = translatedFrag2.binding;
                     Intrinsics.checkNotNull(detailBindingBase2);
                     String obj = detailBindingBase2.titleText.getText().toString();

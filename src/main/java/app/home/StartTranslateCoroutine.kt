@@ -16,7 +16,7 @@ internal fun TranslatedFrag.startTranslateCoroutine() {
         navigationArgs?.cancel()
         navigationArgs = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // Translation work is switched back to the main thread.
-            withContext(Dispatchers.Main) { TranslatedFrag.runTranslation(this@startTranslateCoroutine) }
+            withContext(Dispatchers.Main) { this@startTranslateCoroutine.runTranslation() }
         }
     }else{
         showInputState()

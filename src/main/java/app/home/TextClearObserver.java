@@ -1,7 +1,7 @@
 package app.home;
 
 import app.binding.DetailBindingBase;
-import app.navigation.Dao;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenvevia.internet.ui.home.TranslatedFrag;
 
@@ -35,12 +35,12 @@ public final class TextClearObserver extends Lambda implements Function1 {
                 translatedFrag.getViewModel().setTargetText(null);
                 DetailBindingBase detailBindingBase2 = translatedFrag.binding;
                 Intrinsics.checkNotNull(detailBindingBase2);
-                detailBindingBase2.editTextTranslation.setText("");
+                detailBindingBase2.subtitleText.setText("");
                 DetailBindingBase detailBindingBase3 = translatedFrag.binding;
                 Intrinsics.checkNotNull(detailBindingBase3);
                 // A focused empty field means the user is still typing, so the screen stays.
                 if (!detailBindingBase3.titleText.isFocused()) {
-                    Dao.navController(translatedFrag).popBackStack();
+                    NavHostFragment.findNavController(translatedFrag).popBackStack();
                 }
             }
         } else {

@@ -33,7 +33,7 @@ public final class TranslateResultCallback extends Lambda implements Function1 {
         HomeFrag homeFragment = this.homeFrag;
         NavController navController2 = NavHostFragment.findNavController(homeFragment);
         NavDestination destination = navController2.getCurrentDestination();
-        if (destination != null && destination.getId() == R.id.navigation_home) {
+        if (destination != null && destination.getId() == R.id.homeUIFragment) {
             // A false result with empty input clears the status and target text. A false result
             // with input present re-notifies the fragment of the input.
             if (Intrinsics.areEqual((Object) bool, (Object) Boolean.FALSE)) {

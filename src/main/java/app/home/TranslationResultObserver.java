@@ -3,10 +3,7 @@ package app.home;
 import android.widget.TextView;
 
 import app.binding.DetailBindingBase;
-import app.coroutines.CoroutineLauncher;
-import app.data.ViewBindingUtil;
-import app.text.StringUtils;
-import app.threads.AppDispatchers;
+import kotlin.text.StringsKt;
 
 import com.zenvevia.internet.dataclasses.MResource;
 import com.zenvevia.internet.ui.home.TranslatedFrag;
@@ -42,19 +39,19 @@ public final class TranslationResultObserver extends Lambda implements Function1
                     translatedFrag.getViewModel().darkModeLive.setValue(Boolean.TRUE);
                     DetailBindingBase detailBindingBase = translatedFrag.binding;
                     Intrinsics.checkNotNull(detailBindingBase);
-                    detailBindingBase.editTextTranslation.setText((CharSequence) mResource.getData());
+                    detailBindingBase.subtitleText.setText((CharSequence) mResource.getData());
                     DetailBindingBase detailBindingBase2 = translatedFrag.binding;
                     Intrinsics.checkNotNull(detailBindingBase2);
-                    TextView textView = detailBindingBase2.editTextTranslation;
+                    TextView textView = detailBindingBase2.subtitleText;
                     // short results get the larger text size
-                    textView.setTextSize(1, StringUtils.split(textView.getText().toString(), new String[]{" "}).size() < 3 ? 20.0f : 16.0f);
+                    textView.setTextSize(1, StringsKt.split(textView.getText().toString(), new String[]{" "}, false, 0).size() < 3 ? 20.0f : 16.0f);
                     DetailBindingBase detailBindingBase3 = translatedFrag.binding;
                     Intrinsics.checkNotNull(detailBindingBase3);
                     CharSequence text = detailBindingBase3.titleText.getText();
                     if (text != null && text.length() > 0) {
                         DetailBindingBase detailBindingBase4 = translatedFrag.binding;
                         Intrinsics.checkNotNull(detailBindingBase4);
-                        CharSequence text2 = detailBindingBase4.editTextTranslation.getText();
+                        CharSequence text2 = detailBindingBase4.subtitleText.getText();
                         if (text2.length() > 0) {
                             // The favourite lookup needs a source code, non-empty source text and
                             // a non-empty result.
@@ -69,8 +66,8 @@ public final class TranslationResultObserver extends Lambda implements Function1
                                 Intrinsics.checkNotNull(str);
                                 DetailBindingBase detailBindingBase6 = translatedFrag.binding;
                                 Intrinsics.checkNotNull(detailBindingBase6);
-                                String obj3 = detailBindingBase6.editTextTranslation.getText().toString();
-                                CoroutineLauncher.launch(ViewBindingUtil.viewModelScope(viewModel), AppDispatchers.background, new GetExistingFavItemCoroutine(viewModel, fromCode, obj2, str, obj3, null), 2);
+                                String obj3 = detailBindingBase6.subtitleText.getText().toString();
+                                GetExistingFavItemCoroutineKt.getExistingFavItemCoroutine(viewModel, fromCode, obj2, str, obj3);
                             }
                         }
                     }
@@ -90,7 +87,7 @@ public final class TranslationResultObserver extends Lambda implements Function1
         if (text3 != null && text3.length() == 0) {
             DetailBindingBase detailBindingBase8 = translatedFrag.binding;
             Intrinsics.checkNotNull(detailBindingBase8);
-            detailBindingBase8.editTextTranslation.setText("");
+            detailBindingBase8.subtitleText.setText("");
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class TtsCodeInitListener implements TextToSpeech.OnInitListener {
     }
 
     public final void onInit(int i2) {
-        int i3 = HomeFrag.FLAG_NONE;
+        int i3 = HomeFrag.$stable;
         ObjectRef objectRef = this.code;
         Intrinsics.checkNotNullParameter(objectRef, "$code1");
         HomeFrag homeFragment = this.homeFrag;

@@ -21,7 +21,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override // android.speech.tts.TextToSpeech.OnInitListener
     public final void onInit(int i) {
         String str = this.languageCode;
-        int i2 = TranslatedFrag.DEFAULT_INT;
+        int i2 = TranslatedFrag.INITIAL_INDEX;
         TranslatedFrag translatedFrag = this.fragment;
         // Status 0 is TextToSpeech.SUCCESS; any other status leaves the engine as created.
         if (i == 0) {

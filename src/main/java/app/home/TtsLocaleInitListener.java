@@ -22,7 +22,7 @@ public final class TtsLocaleInitListener implements TextToSpeech.OnInitListener 
     }
 
     public final void onInit(int i2) {
-        int i3 = HomeFrag.FLAG_NONE;
+        int i3 = HomeFrag.$stable;
         HomeFrag homeFragment = this.homeFrag;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // Status 0 is TextToSpeech.SUCCESS. Any other status leaves the engine's language

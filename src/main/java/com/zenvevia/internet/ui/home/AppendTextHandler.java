@@ -40,7 +40,7 @@ public final class AppendTextHandler extends Lambda implements Function1 {
             EditorScreenBinding editorScreenBinding4 = homeFrag.binding;
             Intrinsics.checkNotNull(editorScreenBinding4);
             MaximusEditText maximusEditText = editorScreenBinding4.inputField;
-            Intrinsics.checkNotNullExpressionValue(maximusEditText, "binding.editTextToTranslate");
+            Intrinsics.checkNotNullExpressionValue(maximusEditText, "binding.titleText");
             // Fewer than three words get the larger text size
             maximusEditText.setTextSize(1, (float) (h_2.I(h_2.K(maximusEditText.getText().toString()).toString(), new String[]{" "}).size() < 3 ? 20 : 16));
             homeFrag.updateTextState();

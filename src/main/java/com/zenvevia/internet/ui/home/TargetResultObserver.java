@@ -47,7 +47,7 @@ public final class TargetResultObserver extends Lambda implements kotlin.jvm.fun
                 TextView textView = binding2.subtitleText;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.subtitleText");
                 // Fewer than three words get the larger text size (in dp)
-                if (StringsKt.split$default(textView.getText().toString(), new String[]{" "}, false, 0, 6, (Object) null).size() < 3) {
+                if (StringsKt.split(textView.getText().toString(), new String[]{" "}, false, 0).size() < 3) {
                     textView.setTextSize(1, 20.0f);
                 } else {
                     textView.setTextSize(1, 16.0f);

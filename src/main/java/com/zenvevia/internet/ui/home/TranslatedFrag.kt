@@ -60,16 +60,17 @@ import app.listeners.RestoreClickListener
 import app.listeners.SubscribeClickListener
 
 class TranslatedFrag : BaseFragment() {
-    var speech: TextToSpeech? = null
-    var isLoadingLanguages = false
-    var selectedLanguageOneIndex: Int = 0
-    var selectedLanguageTwoIndex: Int = 0
+    @JvmField var speech: TextToSpeech? = null
+    @JvmField var isLoadingLanguages = false
+    @JvmField var returningFromFullscreen = false
+    @JvmField var selectedLanguageOneIndex: Int = 0
+    @JvmField var selectedLanguageTwoIndex: Int = 0
     var isSpeaking = false
     var translateJob: kotlinx.coroutines.Job? = null
     var isTyping = false
-    var savedText: String? = null
-    var binding: DetailBindingBase? = null
-    var ttsTranslated: TextToSpeech? = null
+    @JvmField var savedText: String? = null
+    @JvmField var binding: DetailBindingBase? = null
+    @JvmField var ttsTranslated: TextToSpeech? = null
 
     @OptIn(KoinInternalApi::class)
     val viewModel: HomeViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -230,7 +231,7 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
     }
 
 
-    internal fun runTranslation() {
+    fun runTranslation() {
         if (viewModel.nativeFlag) {
             speech?.stop()
             ttsTranslated?.stop()
@@ -354,7 +355,7 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
         const val INITIAL_INDEX = 0
     }
 
-    val textWatcher = object : TextWatcher {
+    @JvmField val textWatcher = object : TextWatcher {
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -370,7 +371,7 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
         }
     }
 
-    val utteranceListener = object : UtteranceProgressListener() {
+    @JvmField val utteranceListener = object : UtteranceProgressListener() {
         override fun onStart(utteranceId: String?) {
         }
 

@@ -11,7 +11,7 @@ import app.binding.DetailBindingBase;
 
 import kotlin.Unit;
 
-import L0.Dao;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Runs on a Boolean change, though the value is not read. With no saved text, it only resizes the
@@ -35,7 +35,7 @@ public final class TranslationRefreshHandler extends Lambda implements kotlin.jv
             TextView textView = binding.subtitleText;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.subtitleText");
             // Fewer than three words get the larger text size (in dp)
-            if (StringsKt.split$default(textView.getText().toString(), new String[]{" "}, false, 0, 6, (Object) null).size() < 3) {
+            if (StringsKt.split(textView.getText().toString(), new String[]{" "}, false, 0).size() < 3) {
                 textView.setTextSize(1, 20.0f);
             } else {
                 textView.setTextSize(1, 16.0f);
