@@ -28,7 +28,7 @@ public final class ClearPendingItemCallback extends Lambda implements Function1 
         TransSEntity transSEntity = homeFragment.getViewModel().selectedLanguageChoice;
         if (transSEntity != null) {
             homeFragment.getViewModel().choiceLive.postValue(transSEntity);
-            homeFragment.getViewModel().loadingLive.postValue(transSEntity.favourite);
+            homeFragment.getViewModel().loadingLive.postValue(transSEntity.favouriteStatus);
         }
         // Cleared even when it was already null, so repeated calls are harmless.
         homeFragment.getViewModel().selectedLanguageChoice = null;

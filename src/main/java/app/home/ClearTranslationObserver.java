@@ -26,7 +26,7 @@ public final class ClearTranslationObserver extends Lambda implements Function1 
         TransSEntity transSEntity = translatedFrag.getViewModel().selectedLanguageChoice;
         if (transSEntity != null) {
             translatedFrag.getViewModel().choiceLive.setValue(transSEntity);
-            translatedFrag.getViewModel().loadingLive.setValue(transSEntity.text);
+            translatedFrag.getViewModel().loadingLive.setValue(transSEntity.favouriteStatus);
         }
         // Cleared even when null so each stored choice is used at most once.
         translatedFrag.getViewModel().selectedLanguageChoice = null;

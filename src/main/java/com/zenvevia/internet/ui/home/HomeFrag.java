@@ -55,10 +55,10 @@ import helpers.ActivityResultContractHelper;
 
 import app.home.TranslateResultCallback;
 import app.home.ClearPendingItemCallback;
-import app.home.GetIdCoroutine;
+import app.home.GetIdCoroutineKt;
 import app.home.LanguageListCallback;
 import app.home.HomeFragArgs;
-import app.home.HomeActionHandler;
+import com.zenvevia.internet.ui.home.HomeActionHandler;
 import app.home.HomeViewModel;
 import app.home.FavouriteToastCallback;
 import app.home.ParentTouchInterceptListener;
@@ -247,7 +247,7 @@ public final class HomeFrag extends BaseFragment {
         getViewModel().loadFromLanguage();
         HomeViewModel viewModel = getViewModel();
         viewModel.getClass();
-        BuildersKt.launch$default(viewModel.scope, null, null, new GetIdCoroutine(viewModel, null), 3, null);
+        GetIdCoroutineKt.getIdCoroutine(viewModel);
         EditorScreenBinding editorScreenBinding = this.binding;
         if (editorScreenBinding != null) {
             editorScreenBinding.inputField.addTextChangedListener(this.textWatcher);
@@ -337,8 +337,8 @@ public final class HomeFrag extends BaseFragment {
         getViewModel().darkModeLive.observe(getViewLifecycleOwner(), new FunctionObserver(new TranslateResultCallback(this)));
         getViewModel().targetResultLive.observe(getViewLifecycleOwner(), new FunctionObserver(new TranslationResultHandler(this)));
         getViewModel().hintLive.observe(getViewLifecycleOwner(), new FunctionObserver(new ClearTextHandler(this)));
-        getViewModel().historyFlag.observe(getViewLifecycleOwner(), new FunctionObserver(new AppendTextHandler(this)));
-        getViewModel().errorLive.observe(getViewLifecycleOwner(), new FunctionObserver(new ClearPendingItemCallback(this)));
+        getViewModel().historyFlag.observe(getViewLifecycleOwner(), new FunctionObserver(new ClearPendingItemCallback(this)));
+        getViewModel().errorLive.observe(getViewLifecycleOwner(), new FunctionObserver(new AppendTextHandler(this)));
         getViewModel().loadingLive.observe(getViewLifecycleOwner(), new FunctionObserver(new FavouriteToastCallback(this)));
 
         Intrinsics.checkNotNull(this.binding);
@@ -383,16 +383,16 @@ public final class HomeFrag extends BaseFragment {
         // current text.
         boolean z = !(inputText != null ? StringsKt.isBlank(inputText) : false);
         editorScreenBinding5.submitButton.setEnabled(z);
-        HashMap<String, Object> adCache = NativeAdLoader.adCache;
-        List nativeList = NativeAdLoader.Companion.loadAdList(requireContext());
+        HashMap<String, Object> adCache = NativeAdLoader.loadedAds;
+        List nativeList = NativeAdLoader.NativeAdHelper.loadAdUnits(requireContext());
         Log.d("Marlowe", "onViewCreated: " + String.valueOf(nativeList));
         // Every ad parameter gets the translate-native config before the ads are shown.
         for (AdParam adParam : (List<AdParam>) nativeList) {
-            adParam.applyConfig(getAdConfig().getTranslate_native().getValue());
+            adParam.setStatus(getRemoteSettings().getTranslate_native().getValue());
         }
         EditorScreenBinding adBinding = this.binding;
         Intrinsics.checkNotNull(adBinding);
-        BaseFragment.showNativeAd(this, nativeList, adBinding.bannerContainer, 2131558550);
+        BaseFragment.loadBanner(this, nativeList, adBinding.bannerContainer, 2131558550);
     }
 
     /**

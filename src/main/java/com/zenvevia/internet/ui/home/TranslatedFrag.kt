@@ -170,8 +170,8 @@ class TranslatedFrag : BaseFragment() {
         viewModel.sourceResultLive.observe(viewLifecycleOwner, ObserverWrapper(TranslationResultObserver(this)))
         viewModel.targetResultLive.observe(viewLifecycleOwner, ObserverWrapper(TargetResultObserver(this)))
         viewModel.hintLive.observe(viewLifecycleOwner, ObserverWrapper(TranslationResetHandler(this)))
-        viewModel.errorLive.observe(viewLifecycleOwner, ObserverWrapper(ClearTranslationObserver(this)))
-        viewModel.favouriteStateLive.observe(viewLifecycleOwner, ObserverWrapper(TranslationRefreshHandler(this)))
+        viewModel.historyFlag.observe(viewLifecycleOwner, ObserverWrapper(ClearTranslationObserver(this)))
+        viewModel.newInputLive.observe(viewLifecycleOwner, ObserverWrapper(TranslationRefreshHandler(this)))
         viewModel.loadingLive.observe(viewLifecycleOwner, ObserverWrapper(FavouriteToastObserver(this)))
 
         binding!!.skipIcon.setOnClickListener(SpeakOrTranslateClickListener(this, 0))
