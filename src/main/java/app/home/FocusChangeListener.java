@@ -31,7 +31,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                 if (savedStateHandle != null) {
                     // Set before popping, so the previous entry holds it when it resumes.
-                    savedStateHandle.set("focus", "event");
+                    savedStateHandle.set("event", "focus");
                 }
             }
             navController.popBackStack();

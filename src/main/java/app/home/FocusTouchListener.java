@@ -48,7 +48,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
                     SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         // The previous screen reads this entry to take focus after the pop.
-                        savedStateHandle.set("focus", "event");
+                        savedStateHandle.set("event", "focus");
                     }
                 }
                 navController.popBackStack();
