@@ -36,9 +36,9 @@ public final class LanguagePickerClickListener implements View.OnClickListener {
                 // language change.
                 translatedFrag.getViewModel().darkModeLive.setValue(Boolean.FALSE);
                 NavDestination currentDestination = NavHostFragment.findNavController(translatedFrag).getCurrentDestination();
-                // The target picker only opens when the current destination is the fullscreen
-                // view; elsewhere mode 0 does nothing beyond the reset.
-                if (currentDestination != null && currentDestination.getId() == R.id.fullscreenFragment) {
+                // The target picker only opens while the translated view is the current
+                // destination; elsewhere mode 0 does nothing beyond the reset.
+                if (currentDestination != null && currentDestination.getId() == R.id.translatedFragment) {
                     // Tells the language-list observer to take the delayed path when control comes
                     // back.
                     translatedFrag.returningFromFullscreen = true;

@@ -3,12 +3,12 @@ package com.zenvevia.internet.customViews;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import m.j_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Keyboard-hidden listener registration is accepted but the listener is not stored.
  */
-public class MaximusEditText extends j_2 {
+public class MaximusEditText extends AppCompatEditText {
     public interface OnKeyboardHiddenListener {
     }
 
