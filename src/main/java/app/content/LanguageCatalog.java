@@ -48,7 +48,7 @@ public final class LanguageCatalog {
          * call parse it again. The returned list is the cached instance itself, so callers that
          * change it also change the cache.
          */
-        public static ArrayList getLanguages() {
+        public static ArrayList<LanguageInfo> getLanguages() {
             if (LanguageCatalog.languages.isEmpty()) {
                 Gson gson = new Gson();
                 // The TypeToken subclass carries the generic element type. Without it, Gson would

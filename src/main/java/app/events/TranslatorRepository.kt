@@ -17,12 +17,13 @@ import java.net.SocketTimeoutException
 import java.net.URLEncoder
 
 class TranslatorRepository {
-    var sourceText: String? = null
-    var targetLanguage: String? = null
-    var requestId: Long? = null
-    var translation: String? = null
-    var sourceLanguageInfo: com.zenvevia.internet.dataclasses.LanguageInfo? = null
-    var targetLanguageInfo: com.zenvevia.internet.dataclasses.LanguageInfo? = null
+    var inputText: String? = null
+    var nativeCode: String? = null
+    var favoriteId: Long? = null
+    var pendingData: String? = null
+    var fromLanguage: com.zenvevia.internet.dataclasses.LanguageInfo? = null
+    var nativeLanguage: com.zenvevia.internet.dataclasses.LanguageInfo? = null
+    var sourceCode: String? = null
 
     companion object {
         @JvmStatic

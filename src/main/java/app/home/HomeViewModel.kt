@@ -1,6 +1,6 @@
 package app.home
 
-import M4.j_2
+import com.google.gson.GsonBuilder
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -133,9 +133,9 @@ class HomeViewModel(
 
     fun buildSelectedJson() {
         Log.d(HomeTAG, "builtJsonObject: " + this.simplifiedLanguages.size)
-        val builder = j_2()
-        builder.j = true
-        val gson = builder.a().h(this.simplifiedLanguages)
+        val builder = GsonBuilder()
+        builder.serializeNulls()
+        val gson = builder.create().toJson(this.simplifiedLanguages)
         this.builtJson = gson
         Log.d(HomeTAG, "builtJsonObject: " + builtJson)
     }
@@ -143,16 +143,16 @@ class HomeViewModel(
     fun buildResultJson() {
         Log.d(HomeTAG, "builtResultJson: " + finalLanguages.size)
         val final = ArrayList<String>()
-        val builder = j_2()
-        builder.j = true
-        val writer = builder.a()
+        val builder = GsonBuilder()
+        builder.serializeNulls()
+        val writer = builder.create()
         for (language in finalLanguages) {
             // A language with a null langText throws a NullPointerException and leaves resultJson
             // unchanged from its previous value.
-            val codedResult = language.langText!!
+            val codedResult = language.LangText!!
             final.add(codedResult)
         }
-        resultJson = writer.h(final)
+        resultJson = writer.toJson(final)
         Log.d(HomeTAG, "builtResultJson" + resultJson)
     }
 
@@ -162,7 +162,7 @@ class HomeViewModel(
      * it.
      */
     fun enqueueTranslation(text: String, sourceIso: String?, targetIso: String) {
-        val sourceJson = HashMap<String, String?>()
+        val sourceJson = HashMap<String, Any?>()
         sourceJson.put("SourceLanguageCode", sourceIso)
         sourceJson.put("TargetLanguageCode", targetIso)
         sourceJson.put("SourceText", text)
@@ -229,7 +229,7 @@ class HomeViewModel(
 
 
     fun loadFromLanguage() {
-        val app_language: Int = LanguageFrag.APP_LANGUAGE
+        val app_language: Int = LanguageFrag.INITIAL_VALUE
         val language: String? = AppPrefs.prefs?.getString("from_lang_key", "")
         var userLanguage: LanguageInfo? = null
         // getString with a non-null default never returns null here unless prefs itself is null,
@@ -237,10 +237,10 @@ class HomeViewModel(
         // prefs is null. An empty saved name then matches no catalog entry and leaves userLanguage
         // null.
         if ((language?.trim()) != null) {
-            userLanguage = LanguageCatalog.getLanguages()
+            userLanguage = LanguageCatalog.LanguageHelper.getLanguages()
                 .firstOrNull { (it.name.trim() == (AppPrefs.prefs?.getString("from_lang_key", "")?.trim())) }
         } else {
-            for (ln in LanguageCatalog.getLanguages()) {
+            for (ln in LanguageCatalog.LanguageHelper.getLanguages()) {
                 if (ln.code.trim() == Locale.getDefault().isO3Language.trim()) {
                     userLanguage = ln
                     break
@@ -253,7 +253,7 @@ class HomeViewModel(
     }
 
     fun saveFromLanguage(lang: Language3) {
-        val app_language: Int = LanguageFrag.APP_LANGUAGE
+        val app_language: Int = LanguageFrag.INITIAL_VALUE
 
         // A fresh editor is stored on AppPrefs; apply() writes asynchronously and the following
         // commit() writes synchronously on the calling thread, so the caller blocks until the
@@ -270,7 +270,7 @@ class HomeViewModel(
     }
 
     fun saveNativeLanguage(lang: Language3) {
-        val app_language: Int = LanguageFrag.APP_LANGUAGE
+        val app_language: Int = LanguageFrag.INITIAL_VALUE
 
         AppPrefs.editor = AppPrefs.prefs?.edit()
         AppPrefs.editor?.putString("native_lang_key", lang.nameEN)
@@ -282,16 +282,16 @@ class HomeViewModel(
     }
 
     fun loadNativeLanguage() {
-        val app_language: Int = LanguageFrag.APP_LANGUAGE
+        val app_language: Int = LanguageFrag.INITIAL_VALUE
         val language = AppPrefs.prefs?.getString("native_lang_key", "")
         var userLanguage: LanguageInfo? = null
         // Unlike loadFromLanguage, a blank saved name also falls through to the device-locale
         // match, so only a non-blank name is looked up by name.
         if ((language?.trim()) != null && (AppPrefs.prefs?.getString("native_lang_key", "")?.trim()?.length ?: 0) > 0) {
-            userLanguage = LanguageCatalog.getLanguages()
+            userLanguage = LanguageCatalog.LanguageHelper.getLanguages()
                 .firstOrNull { (it.name.trim() == (AppPrefs.prefs?.getString("native_lang_key", "")?.trim())) }
         } else {
-            for (ln in LanguageCatalog.getLanguages()) {
+            for (ln in LanguageCatalog.LanguageHelper.getLanguages()) {
                 // The catalog code is compared with the three-letter ISO 639-2 code from the
                 // default locale, for example "eng" or "spa"; a catalog keyed by two-letter codes
                 // would never match here and userLanguage stays null.
@@ -307,7 +307,7 @@ class HomeViewModel(
     }
 
     fun loadDefaultNativeLanguage() {
-        val app_language: Int = LanguageFrag.APP_LANGUAGE
+        val app_language: Int = LanguageFrag.INITIAL_VALUE
         AppPrefs.prefs?.getString("native_lang_key", "")?.trim()
 
         val language: String? = AppPrefs.prefs?.getString("native_lang_key", "")
@@ -324,13 +324,13 @@ class HomeViewModel(
             )?.trim() != "auto"
         ) {
             // case-insensitive match against the saved language name
-            userLanguage = LanguageCatalog.getLanguages().firstOrNull {
+            userLanguage = LanguageCatalog.LanguageHelper.getLanguages().firstOrNull {
                 it.name.trim().lowercase() == AppPrefs.prefs?.getString(
                     "native_lang_key", ""
                 )?.trim()?.lowercase()
             }
         } else {
-            for (ln in LanguageCatalog.getLanguages()) {
+            for (ln in LanguageCatalog.LanguageHelper.getLanguages()) {
                 if (ln.code.trim() == "es") {
                     userLanguage = ln
                     break
@@ -347,7 +347,7 @@ class HomeViewModel(
     }
 
     fun loadDefaultFromLanguage() {
-        val app_language: Int = LanguageFrag.APP_LANGUAGE
+        val app_language: Int = LanguageFrag.INITIAL_VALUE
         AppPrefs.prefs?.getString("from_lang_key", "")?.trim()
 
         val language: String? = AppPrefs.prefs?.getString("from_lang_key", "")
@@ -364,14 +364,14 @@ class HomeViewModel(
             )?.trim() != "auto"
         ) {
             // This match is case-sensitive, unlike the native lookup in loadDefaultNativeLanguage.
-            userLanguage = LanguageCatalog.getLanguages()
+            userLanguage = LanguageCatalog.LanguageHelper.getLanguages()
                 .firstOrNull { (it.name.trim() == (AppPrefs.prefs?.getString("from_lang_key", "")?.trim())) }
             val code: String? = userLanguage?.code
 
             this.settings.sourceCode = code
             this.fromLanguageLive.postValue(userLanguage)
         } else {
-            userLanguage = LanguageCatalog.getLanguages()
+            userLanguage = LanguageCatalog.LanguageHelper.getLanguages()
                 .firstOrNull { (it.code.trim() == "en") }
 
             this.settings.sourceCode = userLanguage?.code

@@ -75,7 +75,7 @@ public final class LanguageListCallback extends Lambda implements Function1 {
         }
         LangEntity langEntity2 = (LangEntity) next;
         // Any previous result is dropped, since it belonged to the old language pair.
-        homeFragment.getViewModel().settings.lastResult = null;
+        homeFragment.getViewModel().settings.pendingData = null;
         LangEntity fromLanguage = homeFragment.selectedLanguage;
         if (fromLanguage != null) {
             int languageFlag = LanguageFrag.INITIAL_VALUE;

@@ -69,7 +69,7 @@ public final class SelectFromLanguage extends Lambda implements Function1 {
         }
         HomeViewModel homeViewModel = this.viewModel;
         // Settings change before the live value so observers read the new code.
-        homeViewModel.settings.fromCode = languageInfo != null ? languageInfo.getCode() : null;
+        homeViewModel.settings.sourceCode = languageInfo != null ? languageInfo.getCode() : null;
         homeViewModel.fromLanguageSelectedLive.setValue(languageInfo);
         return Unit.INSTANCE;
     }

@@ -26,5 +26,5 @@ public interface LanguageDao {
     List<Long> insertLanguages(ArrayList<LanguageEntity> languages);
 
     // Query to get all languages sorted by ID
-    LiveData getAllLanguages();
+    LiveData<List<LanguageEntity>> getAllLanguages();
 }

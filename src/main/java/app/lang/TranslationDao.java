@@ -10,7 +10,7 @@ import kotlin.Unit;
  * convention.
  */
 public interface TranslationDao {
-    public LiveData observeAll() ;
+    public LiveData<java.util.List<TransSEntity>> observeAll() ;
 
     /**
      * The match uses both the language and code for each side of the pair. Callers should expect

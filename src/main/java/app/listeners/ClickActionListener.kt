@@ -49,7 +49,7 @@ class ClickActionListener(val action: Int, val target: Any) : View.OnClickListen
                         val networkCapabilities = if (connectivityManager != null) connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) else null
                         networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                     })!!) {
-                    viewModel.settings.lastResult = null;
+                    viewModel.settings.pendingData = null;
                     // The binding may be gone once the fragment view is destroyed, so work stops
                     // here.
                     if(this.binding == null) return;

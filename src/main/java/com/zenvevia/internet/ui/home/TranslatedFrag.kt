@@ -327,7 +327,7 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
                 if (capabilities != null &&
                     capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 ) {
-                    viewModel.settings.cachedResult = null
+                    viewModel.settings.pendingData = null
                     binding?.let { b ->
                         b.subtitleText.text = ""
                         viewModel.choiceLive.postValue(null)
