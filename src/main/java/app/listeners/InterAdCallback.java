@@ -4,9 +4,11 @@ import android.util.Log;
 
 import adconfig.AdMobBannerConfig;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import com.zenvevia.internet.ui.activities.MainUIActivity;
 
-public final class InterAdCallback extends AdMobBannerConfig {
+public final class InterAdCallback extends AdMobBannerConfig<InterstitialAd> {
     public final MainUIActivity activity;
 
     public InterAdCallback(MainUIActivity mainUIActivity) {
@@ -14,12 +16,12 @@ public final class InterAdCallback extends AdMobBannerConfig {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd ad, String adUnitID) {
         MainUIActivity.finishOnce(this.activity, true);
     }
 
     @Override
-    public final void onFailed(String str) {
+    public final void onAdFailed(String str) {
         MainUIActivity.finishOnce(this.activity, false);
     }
 

@@ -10,6 +10,7 @@ import ads.InterstitialManager;
 import com.zenvevia.internet.ui.activities.MainUIActivity;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,16 +27,15 @@ public final class SplashInterLoader extends Lambda implements Function1 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         MainUIActivity mainUIActivity = this.activity;
         if (booleanValue) {
-            int i = MainUIActivity.NO_VALUE;
             AdMobBannerConfig callback = new InterAdCallback(mainUIActivity);
-            callback.idType = AdIdType.MUL_ID_SAVE_ALL;
+            callback.idType = AdIdType.MUL_ID_SAVE_ALL_GET_PROVIDED_ID;
             callback.status = "on";
             callback.splashMode = true;
             callback.reload = false;
-            callback.adParams = W3.b_2.o(new AdParam[]{
-                    new AdParam("splash_inter_id_1", mainUIActivity.getRemoteConfig().getSplash_inter_id_1().getValue(), 4),
-                    new AdParam("splash_inter_id_2", mainUIActivity.getRemoteConfig().getSplash_inter_id_2().getValue(), 4)});
-            mainUIActivity.getAdManager();
+            callback.adParams = CollectionsKt.listOf(new AdParam[]{
+                    new AdParam("splash_inter_id_1", mainUIActivity.remoteAdSettings().getSplash_inter_id_1().getValue()),
+                    new AdParam("splash_inter_id_2", mainUIActivity.remoteAdSettings().getSplash_inter_id_2().getValue())});
+            mainUIActivity.adManager();
             InterstitialManager interstitialManager = AdManager.interstitialManager;
             if (interstitialManager != null) {
                 interstitialManager.load(callback);

@@ -70,7 +70,7 @@ public class BaseActivity extends AppCompatActivity {
         String adId = ((AdParam) CollectionsKt.first(adParams)).adUnitId;
         baseAdListener.providedId = adId;
 
-        baseAdListener.status = "on";
+        baseAdListener.status = ((AdParam) CollectionsKt.first(adParams)).status;
 
         baseAdListener.cacheEnabled = true;
 
@@ -116,12 +116,12 @@ public class BaseActivity extends AppCompatActivity {
 
             adLoadCallback.idType = registeredAd.adType;
 
-            // The string given as enabled at registration becomes the provided ad id here.
-            adLoadCallback.providedId = registeredAd.enabled;
+            // The remote "on"/"off" given as enabled at registration decides whether it is asked for.
+            adLoadCallback.status = registeredAd.enabled;
 
             adLoadCallback.adParams = CollectionsKt.toMutableList(registeredAd.adIds);
 
-            adLoadCallback.status = "on";
+            adLoadCallback.useTimer = true;
             adLoadCallback.showLoading = registeredAd.showLoading;
 
             Unit result;

@@ -1,16 +1,11 @@
 package com.zenvevia.internet.ui.activities;
 
-import app.tasks.HashCodes;
-
-import app.support.NullResultContinuation;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,54 +14,40 @@ import android.widget.Toast;
 
 import androidx.core.view.WindowCompat;
 
-import app.data.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.sc;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.concurrent.DirectExecutor;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
-import com.google.firebase.remoteconfig.RemoteConfigComponent;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 import com.google.gson.Gson;
 import com.zenvevia.internet.R;
 import com.zenvevia.internet.remoteconfig.RemoteAdSettings;
 import com.zenvevia.internet.ui.LanguageSelectorActivity;
 
-import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import app.prefs.AppPrefs;
-import app.prefs.PremiumChecker;
+import premium.PremiumChecker;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.config.ConfigFailureListener;
 import app.config.ConfigSuccessListener;
 
-import app.ads.AdIdType;
-import app.ads.AdParam;
-
-import app.util.CursorUtil;
+import adconfig.AdIdType;
+import adconfig.AdParam;
 
 import ads.AdManager;
 
-import app.listeners.ConfigListener;
+import app.listeners.SplashInterLoader;
 
 import app.messaging.TopicSubscriptionListener;
-
-import app.ui.callbacks.ResultCallbacks;
 
 /**
  * Splash screen. It sets up Firebase messaging and Remote Config, then hands off to the next
@@ -91,21 +72,21 @@ public final class MainUIActivity extends BaseActivity {
     }
 
     public final void launchNextScreen(boolean showAd) {
-        if (AppPrefs.preferences == null) {
-            AppPrefs.preferences = this.getSharedPreferences(this.getPackageName() + "_preferences", 0);
+        if (AppPrefs.prefs == null) {
+            AppPrefs.prefs = this.getSharedPreferences(this.getPackageName() + "_preferences", 0);
         }
 
-        String splashId = this.getRemoteSettings().getSplash_inter().getValue();
+        String splashId = this.remoteAdSettings().getSplash_inter().getValue();
         String targetName;
         Class targetActivity;
         // Premium is shown first if splash_in_app is enabled and the user is not premium.
         // Otherwise, a first run goes to language selection and everyone else goes to the remote
         // dashboard.
-        if (sc.i(this.getRemoteSettings().getSplash_in_app()) && !((PremiumChecker) this.premiumChecker.getValue()).isPremium()) {
+        if ("on".equals(this.remoteAdSettings().getSplash_in_app().getValue()) && !((PremiumChecker) this.premiumChecker.getValue()).isPremium()) {
             targetName = "PremiumUIActivity";
             targetActivity = PremiumUIActivity.class;
         } else {
-            SharedPreferences preferences = AppPrefs.preferences;
+            SharedPreferences preferences = AppPrefs.prefs;
             // If the preferences are null, this falls through to the dashboard rather than
             // language selection.
             if (preferences != null && preferences.getBoolean("is_first_time", true)) {
@@ -117,12 +98,12 @@ public final class MainUIActivity extends BaseActivity {
             }
         }
 
-        // The ad request is started and the target activity is then launched at once, without
-        // waiting for the ad.
+        // The splash interstitial is registered for the target screen, which asks for it when it
+        // opens; the target activity is launched at once.
         if (showAd) {
-            this.showSplashAd(AdIdType.MUL_ID_SAVE_GET, splashId, targetName,
-                    CursorUtil.toList(new AdParam[]{new AdParam("splash_inter_id_1", this.getRemoteSettings().getSplash_inter_id_1().getValue(), 4),
-                    new AdParam("splash_inter_id_2", this.getRemoteSettings().getSplash_inter_id_2().getValue(), 4)}), false);
+            this.registerAdForClass(AdIdType.MUL_ID_SAVE_ALL_GET_PROVIDED_ID, splashId, targetName,
+                    CollectionsKt.listOf(new AdParam[]{new AdParam("splash_inter_id_1", this.remoteAdSettings().getSplash_inter_id_1().getValue()),
+                    new AdParam("splash_inter_id_2", this.remoteAdSettings().getSplash_inter_id_2().getValue())}), false);
         }
 
         this.startActivity(new Intent(this, targetActivity).putExtra("from", "splash"));
@@ -136,110 +117,56 @@ public final class MainUIActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_internetaa, null, false);
         // missingId records which required view was not found, so the exception names it.
         int missingId = 2131362183;
-        if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362183) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362183) != null) {
             missingId = 2131362184;
-            if ((ImageView) ViewBindingUtil.findChildViewById(view, 2131362184) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131362184) != null) {
                 missingId = 2131362423;
-                if ((ProgressBar) ViewBindingUtil.findChildViewById(view, 2131362423) != null) {
+                if ((ProgressBar) ViewBindings.findChildViewById(view, 2131362423) != null) {
                     this.setContentView((FrameLayout) view);
 
                     FirebaseApp.initializeApp(this);
                     config = new AppConfig();
 
-                    com.google.firebase.messaging.a_2 store = FirebaseMessaging.n;
-                    FirebaseMessaging messaging;
-                    synchronized (FirebaseMessaging.class) {
-                        messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
-                    }
-                    messaging.j.q(new O.l_2("com.zenvevia.internet")).b(new TopicSubscriptionListener());
+                    FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+                    messaging.subscribeToTopic("com.zenvevia.internet").addOnCompleteListener(new TopicSubscriptionListener());
 
                     AppConfig appConfig = this.config;
                     Intrinsics.checkNotNull(appConfig);
-                    ConfigListener configListener = new ConfigListener(this);
+                    SplashInterLoader configListener = new SplashInterLoader(this);
                     FirebaseRemoteConfig remoteConfig = appConfig.remoteConfig;
-                    DirectExecutor executor = DirectExecutor.INSTANCE;
                     if (remoteConfig == null) {
-                        FirebaseApp app = FirebaseApp.getInstance();
-                        app.a();
-                        FirebaseRemoteConfig created = app.d.a(RemoteConfigComponent.class).c();
+                        FirebaseRemoteConfig created = FirebaseRemoteConfig.getInstance();
                         appConfig.remoteConfig = created;
                         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
-                        int[] backoffDurations = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
                         // Sets the minimum fetch interval to 300 seconds on this config instance.
-                        settingsBuilder.a = 300L;
-                        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder);
+                        settingsBuilder.setMinimumFetchIntervalInSeconds(300L);
+                        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
                         if (created != null) {
-                            k3.l_2.c(new J4.d_2(created, settings), created.b);
+                            created.setConfigSettingsAsync(settings);
                         }
 
                         FirebaseRemoteConfig defaultsTarget = appConfig.remoteConfig;
-                        defaults: {
-                            if (defaultsTarget != null) {
-                                // Serializes a RemoteAdSettings instance whose fields are nearly
-                                // all null. It is stored as the JSON default for "lang_remote",
-                                // used until a fetch succeeds.
-                                String json = new Gson()
-                                        .toJson(new RemoteAdSettings(null, null, null, null, null, null, null, null, null,
-                                        null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                        null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                        null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                        null, null, null, null, null, null, null, null, null, null, -1, 67108863, null));
-                                Map keyValuePairs = MapsKt.mapOf(new Pair<>("lang_remote", json));
-                                HashMap keyValuePairs2 = new HashMap<>();
-                                // Defaults are stored as strings. A byte[] value is decoded with
-                                // the platform charset, and any other value is converted with
-                                // toString().
-                                for (Map.Entry entry : (Set<Map.Entry>) keyValuePairs.entrySet()) {
-                                    Object value = entry.getValue();
-                                    boolean isBytes = value instanceof byte[];
-                                    String key = (String) entry.getKey();
-                                    if (isBytes) {
-                                        keyValuePairs2.put(key, new String((byte[]) value));
-                                        continue;
-                                    }
-                                    keyValuePairs2.put(key, value.toString());
-                                }
-
-                                ConfigContainer container;
-                                try {
-                                    ConfigContainer.Builder containerBuilder = ConfigContainer.newBuilder();
-                                    containerBuilder.a = new JSONObject(keyValuePairs2);
-                                    container = new ConfigContainer(containerBuilder.a, containerBuilder.b, containerBuilder.c,
-                                            containerBuilder.d, containerBuilder.e);
-                                } catch (JSONException ex) {
-                                    Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", ex);
-                                    k3.l_2.e(null);
-                                    break defaults;
-                                }
-                                defaultsTarget.e.b(container).o(executor, new HashCodes());
-                            }
+                        if (defaultsTarget != null) {
+                            // Serializes a RemoteAdSettings instance with every field at its
+                            // default. It is stored as the JSON default for "lang_remote", used
+                            // until a fetch succeeds.
+                            String json = new Gson().toJson(new RemoteAdSettings());
+                            Map keyValuePairs = MapsKt.mapOf(new Pair<>("lang_remote", json));
+                            defaultsTarget.setDefaultsAsync(keyValuePairs);
                         }
 
                         remoteConfig = appConfig.remoteConfig;
                     }
 
                     if (remoteConfig != null) {
-                        ConfigFetchHandler fetchHandler = remoteConfig.f;
-                        ConfigMetadataClient metadataClient = fetchHandler.g;
-                        metadataClient.getClass();
-                        long defaultInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
-                        // Uses the persisted minimum fetch interval, falling back to the library
-                        // default when none is stored.
-                        long minimumFetchInterval = metadataClient.a.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
-                        HashMap fetchHeaders = new HashMap<>(fetchHandler.h);
-                        fetchHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-                        Task firstFetch = fetchHandler.e.a();
-                        K4.e_2 fetchContinuation = new K4.e_2(fetchHandler, minimumFetchInterval, fetchHeaders);
                         // The fetch is chained to activation, then to the success and failure
-                        // listeners. Those listeners are expected to continue the launch flow
-                        // through configListener.
-                        Task fetchTask = firstFetch.h(fetchHandler.c, fetchContinuation).o(executor, new NullResultContinuation());
-                        ResultCallbacks activateContinuation = new ResultCallbacks(remoteConfig);
-                        Task activateTask = fetchTask.o(remoteConfig.b, activateContinuation);
+                        // listeners. Those listeners continue the launch flow through
+                        // configListener.
+                        Task activateTask = remoteConfig.fetchAndActivate();
                         if (activateTask != null) {
-                            Task listenedTask = activateTask.b(new ConfigSuccessListener(appConfig, this, configListener));
+                            Task listenedTask = activateTask.addOnSuccessListener(new ConfigSuccessListener(appConfig, this, configListener));
                             if (listenedTask != null) {
-                                listenedTask.e(new ConfigFailureListener(appConfig, this, configListener));
+                                listenedTask.addOnFailureListener(new ConfigFailureListener(appConfig, this, configListener));
                             }
                         }
                     }
