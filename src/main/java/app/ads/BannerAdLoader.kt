@@ -1,16 +1,16 @@
 package app.ads
 
 import ads.NativeAdLoader
-import admob.AdMobBannerConfig
+import adconfig.AdMobBannerConfig
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.zenvevia.internet.R
-import nativead.NativeAd
 
 class BannerAdLoader(
     private val fragment: BaseFragment,
@@ -18,7 +18,7 @@ class BannerAdLoader(
     private val container: FrameLayout?
 ) : AdMobBannerConfig<NativeAdView>() {
 
-    override fun showShimmer() {
+    override fun onAdLoading() {
         fragment.requireContext()
         // Returns before touching the container once the fragment lifecycle is below INITIALIZED.
         if (fragment.lifecycle.currentState < Lifecycle.State.INITIALIZED) return
@@ -34,7 +34,7 @@ class BannerAdLoader(
         }
     }
 
-    override fun hideContainer(adUnitID: String) {
+    override fun onAdFailed(message: String) {
         if (fragment.context != null && fragment.lifecycle.currentState < Lifecycle.State.INITIALIZED) return
         container?.visibility = View.GONE
     }
@@ -50,7 +50,7 @@ class BannerAdLoader(
             // Marks the listener ready and the ad loaded when the pending callback for this unit
             // runs.
             NativeAdLoader.pendingCallbacks[adUnitID] = {
-                fragment.adMobListener.isReady = true
+                fragment.adMobListener.isAdClicked = true
                 fragment.adLoaded = true
             }
         } else container?.visibility = View.GONE
