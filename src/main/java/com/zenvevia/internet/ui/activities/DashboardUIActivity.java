@@ -173,8 +173,8 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                     Bundle extras = getIntent().getExtras();
                     // The shared preferences are lazily created on first use, under the
                     // "<package>_preferences" file name.
-                    if (AppPrefs.preferences == null) {
-                        AppPrefs.preferences = this.getSharedPreferences(getPackageName() + "_preferences", 0);
+                    if (AppPrefs.prefs == null) {
+                        AppPrefs.prefs = this.getSharedPreferences(getPackageName() + "_preferences", 0);
                     }
                     if (extras != null) {
                         extras.getString("key");
