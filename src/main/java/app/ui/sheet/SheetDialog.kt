@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 class SheetDialog(val activity: Activity) : BottomSheetDialogFragment() {
 
-    var listener: Function1<NativeNotifScreenData, Unit>? = null
+    var listener: Function1<NativeNotifScreenData, *>? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

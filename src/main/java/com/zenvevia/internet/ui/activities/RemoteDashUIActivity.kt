@@ -22,9 +22,9 @@ import n5.AdIdType
 import n5.AdParam
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.binding.TransClickListener
-import s5.AppPrefs
+import app.prefs.AppPrefs
 import t.PermissionResultCallback
-import app.listeners.SheetDialogListener
+import app.listeners.RemoteDashboardHandler
 import app.ui.sheet.SheetDialog
 
 class RemoteDashUIActivity : BaseActivity() {
@@ -105,7 +105,7 @@ class RemoteDashUIActivity : BaseActivity() {
         val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 SheetDialog(this@RemoteDashUIActivity).apply {
-                    listener = SheetDialogListener(this@RemoteDashUIActivity)
+                    listener = RemoteDashboardHandler(this@RemoteDashUIActivity)
                     show(supportFragmentManager, "")
                 }
             }
