@@ -1,6 +1,6 @@
 package app.home;
 
-import app.data.TransSEntity;
+import app.entity.TransSEntity;
 import com.zenvevia.internet.ui.home.HomeFrag;
 
 import kotlin.Unit;
@@ -23,12 +23,12 @@ public final class ClearPendingItemCallback extends Lambda implements Function1 
     public final Object invoke(Object object) {
         // The boolean argument is ignored. Only the pending choice matters.
         Boolean bool = (Boolean) object;
-        int i2 = HomeFrag.FLAG_NONE;
+        int i2 = HomeFrag.$stable;
         HomeFrag homeFragment = this.homeFrag;
         TransSEntity transSEntity = homeFragment.getViewModel().selectedLanguageChoice;
         if (transSEntity != null) {
             homeFragment.getViewModel().choiceLive.postValue(transSEntity);
-            homeFragment.getViewModel().loadingLive.postValue(transSEntity.favourite);
+            homeFragment.getViewModel().loadingLive.postValue(transSEntity.favouriteStatus);
         }
         // Cleared even when it was already null, so repeated calls are harmless.
         homeFragment.getViewModel().selectedLanguageChoice = null;

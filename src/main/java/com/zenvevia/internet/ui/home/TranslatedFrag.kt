@@ -33,12 +33,12 @@ import app.home.ClearTranslationObserver
 import app.home.FavouriteToastObserver
 import app.home.FocusChangeListener
 import app.home.FocusTouchListener
-import app.home.GetIdCoroutine
+import app.home.getIdCoroutine
 import app.home.HomeViewModel
 import app.home.LanguagePickerClickListener
 import app.home.SpeakOrTranslateClickListener
 import app.home.TranslateCallback
-import app.home.TranslateCoroutine
+import app.home.translateCoroutine
 import app.home.TranslatedFragArgs
 import app.home.TranslationResultObserver
 import app.home.LanguageListObserver
@@ -48,6 +48,10 @@ import androidx.navigation.fragment.findNavController
 import kotlin.jvm.internal.FunctionAdapter
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.mlkit.nl.languageid.LanguageIdentification
+import com.google.mlkit.nl.languageid.LanguageIdentificationOptions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.listeners.ClickActionListener
@@ -56,17 +60,19 @@ import app.listeners.RestoreClickListener
 import app.listeners.SubscribeClickListener
 
 class TranslatedFrag : BaseFragment() {
-    var speech: TextToSpeech? = null
-    var isLoadingLanguages = false
-    var selectedLanguageOneIndex: Int = 0
-    var selectedLanguageTwoIndex: Int = 0
+    @JvmField var speech: TextToSpeech? = null
+    @JvmField var isLoadingLanguages = false
+    @JvmField var returningFromFullscreen = false
+    @JvmField var selectedLanguageOneIndex: Int = 0
+    @JvmField var selectedLanguageTwoIndex: Int = 0
     var isSpeaking = false
     var translateJob: kotlinx.coroutines.Job? = null
     var isTyping = false
-    var savedText: String? = null
-    var binding: DetailBindingBase? = null
-    var ttsTranslated: TextToSpeech? = null
+    @JvmField var savedText: String? = null
+    @JvmField var binding: DetailBindingBase? = null
+    @JvmField var ttsTranslated: TextToSpeech? = null
 
+    @OptIn(KoinInternalApi::class)
     val viewModel: HomeViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val viewModelStore = (requireActivity() as ViewModelStoreOwner).viewModelStore
         val extras = defaultViewModelCreationExtras
@@ -140,7 +146,7 @@ class TranslatedFrag : BaseFragment() {
         viewModel.refreshToolbarIcons()
 
         val model = viewModel
-        model.scope.launch(block = GetIdCoroutine(model))
+        model.getIdCoroutine()
 
         binding?.titleText?.addTextChangedListener(textWatcher)
 
@@ -164,8 +170,8 @@ class TranslatedFrag : BaseFragment() {
         viewModel.sourceResultLive.observe(viewLifecycleOwner, ObserverWrapper(TranslationResultObserver(this)))
         viewModel.targetResultLive.observe(viewLifecycleOwner, ObserverWrapper(TargetResultObserver(this)))
         viewModel.hintLive.observe(viewLifecycleOwner, ObserverWrapper(TranslationResetHandler(this)))
-        viewModel.errorLive.observe(viewLifecycleOwner, ObserverWrapper(ClearTranslationObserver(this)))
-        viewModel.favouriteStateLive.observe(viewLifecycleOwner, ObserverWrapper(TranslationRefreshHandler(this)))
+        viewModel.historyFlag.observe(viewLifecycleOwner, ObserverWrapper(ClearTranslationObserver(this)))
+        viewModel.newInputLive.observe(viewLifecycleOwner, ObserverWrapper(TranslationRefreshHandler(this)))
         viewModel.loadingLive.observe(viewLifecycleOwner, ObserverWrapper(FavouriteToastObserver(this)))
 
         binding!!.skipIcon.setOnClickListener(SpeakOrTranslateClickListener(this, 0))
@@ -217,15 +223,15 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
         lastAction = ""
         val list = NativeAdLoader.NativeAdHelper.loadAdUnits(requireContext())
         for (param in list) {
-            val advertMap = adConfig()
-            param.setAdUnitId(advertMap.getTranslate_native().getValue())
+            val advertMap = remoteSettings
+            param.setStatus(advertMap.translate_native.value)
         }
-        showNativeAd(list, binding!!.contentFrame, R.layout.ad_normal_small)
+        loadBanner(this, list, binding!!.contentFrame, R.layout.ad_normal_small)
         trackScreen("Tag")
     }
 
 
-    internal fun runTranslation() {
+    fun runTranslation() {
         if (viewModel.nativeFlag) {
             speech?.stop()
             ttsTranslated?.stop()
@@ -237,7 +243,7 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
                         showInputState()
                         Toast.makeText(context, "Select language first!", Toast.LENGTH_SHORT).show()
                     } else if (inputText != "" && !viewModel.getFromCode().isNullOrEmpty() && !viewModel.textBuffer.isNullOrEmpty()) {
-                        lifecycleScope.launch(block = TranslateCoroutine(this, inputText))
+                        translateCoroutine(inputText)
                     } else {
                         val from = viewModel.getFromCode()
                         if (from.isNullOrEmpty() && inputText.isNotEmpty()) {
@@ -248,9 +254,9 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
                                 val model = viewModel
                                 viewModel.getFromCode()
                                 model.pendingText = inputText
-                                val task = b5.a_2.a(b5.b_2(0.5f)).x(inputText)
-                                task.f(k3.k_2.a, z.b_2(TranslateCallback(model)))
-                                task.e(t.K_2(9, model))
+                                val task = LanguageIdentification.getClient(LanguageIdentificationOptions.Builder().setConfidenceThreshold(0.5f).build()).identifyLanguage(inputText)
+                                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, TranslateCallback(model))
+                                task.addOnFailureListener { TranslateCallback(model).onSuccess("und") }
                             }
                         } else {
                             showInputState()
@@ -349,7 +355,7 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
         const val INITIAL_INDEX = 0
     }
 
-    val textWatcher = object : TextWatcher {
+    @JvmField val textWatcher = object : TextWatcher {
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -365,7 +371,7 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
         }
     }
 
-    val utteranceListener = object : UtteranceProgressListener() {
+    @JvmField val utteranceListener = object : UtteranceProgressListener() {
         override fun onStart(utteranceId: String?) {
         }
 
@@ -395,7 +401,7 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
     }
 
 
-    class ObserverWrapper<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    class ObserverWrapper<T>(private val function: (T) -> Any?) : Observer<T>, FunctionAdapter {
         override fun onChanged(value: T) {
             function(value)
         }
