@@ -33,7 +33,7 @@ import com.zenvevia.internet.R;
 import com.zenvevia.internet.dataclasses.Quote;
 import com.zenvevia.internet.ui.activities.BaseActivity;
 
-import admodel.AdParam;
+import adconfig.AdParam;
 import ads.NativeAdLoader;
 
 import kotlin.collections.ArraysKt;
@@ -303,11 +303,11 @@ public final class MoreQuotesActivity extends BaseActivity {
                                                                         showQuote();
                                                                         List<AdParam> units = NativeAdLoader.NativeAdHelper.loadAdUnits(this);
                                                                         Iterator<AdParam> adIterater = units.iterator();
-                                                                        // Every ad unit gets the same source value taken
+                                                                        // Every ad unit gets the same status value taken
                                                                         // from the quotes_native ad setting before the ad is
                                                                         // shown.
                                                                         while (adIterater.hasNext()) {
-                                                                            ((AdParam) adIterater.next()).setSource(getAdSettings().getQuotes_native().getValue());
+                                                                            ((AdParam) adIterater.next()).setStatus(remoteAdSettings().getQuotes_native().getValue());
                                                                         }
                                                                         ToolbarViews viewBinding10 = this.binding;
                                                                         if (viewBinding10 == null) {
@@ -316,7 +316,7 @@ public final class MoreQuotesActivity extends BaseActivity {
                                                                         }
                                                                         // The native ad fills the container frame using the
                                                                         // ad_native_search layout.
-                                                                        BaseActivity.showNativeAd(this, units, viewBinding10.frame, R.layout.ad_native_search);
+                                                                        BaseActivity.setupNativeAd(this, units, viewBinding10.frame, R.layout.ad_native_search);
                                                                         return;
                                                                     }
                                                                 }

@@ -22,7 +22,7 @@ import com.zenvevia.internet.R;
 import com.zenvevia.internet.dataclasses.Quote;
 import com.zenvevia.internet.ui.activities.BaseActivity;
 
-import admodel.AdParam;
+import adconfig.AdParam;
 import ads.NativeAdLoader;
 
 import kotlin.Unit;
@@ -147,22 +147,22 @@ public final class QuotesActivity extends BaseActivity {
 
                                 // The screen is logged under this fixed name on every onCreate,
                                 // including when the activity is recreated.
-                                logScreenView("QuotesActivity", null);
+                                logScreen("QuotesActivity", null);
 
 
                                 List<AdParam> units = NativeAdLoader.NativeAdHelper.loadAdUnits(this);
                                 Iterator<AdParam> adIterater = units.iterator();
-                                // Like MoreQuotesActivity, each ad unit gets its source from the
+                                // Like MoreQuotesActivity, each ad unit gets its status from the
                                 // quotes_native setting.
                                 while (adIterater.hasNext()) {
-                                    ((AdParam) adIterater.next()).setSource(getAdSettings().getQuotes_native().getValue());
+                                    ((AdParam) adIterater.next()).setStatus(remoteAdSettings().getQuotes_native().getValue());
                                 }
                                 ListHeaderViews viewBinding10 = this.binding;
                                 if (viewBinding10 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                BaseActivity.showNativeAd(this, units, viewBinding10.frame, R.layout.ad_native_search);
+                                BaseActivity.setupNativeAd(this, units, viewBinding10.frame, R.layout.ad_native_search);
                                 return;
                             }
                         }
