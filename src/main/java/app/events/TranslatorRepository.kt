@@ -17,13 +17,13 @@ import java.net.SocketTimeoutException
 import java.net.URLEncoder
 
 class TranslatorRepository {
-    var inputText: String? = null
-    var nativeCode: String? = null
-    var favoriteId: Long? = null
-    var pendingData: String? = null
-    var fromLanguage: com.zenvevia.internet.dataclasses.LanguageInfo? = null
-    var nativeLanguage: com.zenvevia.internet.dataclasses.LanguageInfo? = null
-    var sourceCode: String? = null
+    @JvmField var inputText: String? = null
+    @JvmField var nativeCode: String? = null
+    @JvmField var favoriteId: Long? = null
+    @JvmField var pendingData: String? = null
+    @JvmField var fromLanguage: com.zenvevia.internet.dataclasses.LanguageInfo? = null
+    @JvmField var nativeLanguage: com.zenvevia.internet.dataclasses.LanguageInfo? = null
+    @JvmField var sourceCode: String? = null
 
     companion object {
         @JvmStatic

@@ -10,6 +10,6 @@ import kotlinx.coroutines.withContext
  */
 fun HomeViewModel.clearMultiTableCoroutine() = viewModelScope.launch {
     withContext(Dispatchers.IO) {
-        repository.targetLanguage.deleteAll()
+        repository.languageDao.deleteAll()
     }
 }

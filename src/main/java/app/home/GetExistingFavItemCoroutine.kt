@@ -11,7 +11,7 @@ fun HomeViewModel.getExistingFavItemCoroutine(
 ) = viewModelScope.launch {
     // Runs on the launching dispatcher with no IO switch; historyFlag is set only after the lookup
     // returns.
-    val result = repository.sourceText.findByLanguagePair(text, sourceLang, selectedLanguage, replace)
+    val result = repository.translationDao.findByLanguagePair(text, sourceLang, selectedLanguage, replace)
     selectedLanguageChoice = result
     historyFlag.value = true
 }

@@ -9,7 +9,7 @@ fun HomeViewModel.getIdCoroutine() = viewModelScope.launch {
     withContext(Dispatchers.IO) {
         val id = settings.favoriteId
         // A null favoriteId skips the lookup, and a missing row leaves choiceLive unchanged.
-        val result = if (id != null) repository.sourceText.findById(id) else null
-        if (result != null) choiceLive.value = result
+        val result = if (id != null) repository.translationDao.findById(id) else null
+        if (result != null) choiceLive.postValue(result)
     }
 }

@@ -35,22 +35,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HomeViewModel(
-    val settings: TranslatorRepository,
-    val repository: TranslationRepository
+    @JvmField val settings: TranslatorRepository,
+    @JvmField val repository: TranslationRepository
 ) : ViewModel() {
     private val HomeTAG: String = "homeModel"
 
-    val loadingLive: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    val errorLive: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    @JvmField val loadingLive: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    @JvmField val errorLive: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
-    var builtJson: String? = null
-    var resultJson: String? = null
-    var selectedLanguageChoice: TransSEntity? = null
+    @JvmField var builtJson: String? = null
+    @JvmField var resultJson: String? = null
+    @JvmField var selectedLanguageChoice: TransSEntity? = null
 
     lateinit var translateRequest: OneTimeWorkRequest
-    val workManager: WorkManager
-    val deleteLive: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    var pendingLanguage: LanguageInfo? = null
+    @JvmField val workManager: WorkManager
+    @JvmField val historyFlag: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    @JvmField var pendingLanguage: LanguageInfo? = null
 
     private val viewModelScope: CoroutineScope
 
@@ -64,27 +64,27 @@ class HomeViewModel(
         workManager = WorkManager.getInstance()
     }
 
-    var lastQuery: String? = null
-    var autoDetectEnabled: Boolean = false
-    var translatedText: MResource<String>? = null
-    var textBuffer: String? = null
+    @JvmField var lastQuery: String? = null
+    @JvmField var autoDetectEnabled: Boolean = false
+    @JvmField var translatedText: MResource<String>? = null
+    @JvmField var textBuffer: String? = null
 
     private var fromCode: String? = null
-    var pendingText: String? = null
-    var pendingNative: String? = null
-    var firstLaunch: Boolean = true
-    var nativeFlag: Boolean = true
-    var initialized: Boolean = true
+    @JvmField var pendingText: String? = null
+    @JvmField var pendingNative: String? = null
+    @JvmField var firstLaunch: Boolean = true
+    @JvmField var nativeFlag: Boolean = true
+    @JvmField var initialized: Boolean = true
 
-    var simplifiedLanguages: ArrayList<SimplifiedLanguage> = arrayListOf()
-    var finalLanguages: List<FinalLanguage> = ArrayList<FinalLanguage>()
+    @JvmField var simplifiedLanguages: ArrayList<SimplifiedLanguage> = arrayListOf()
+    @JvmField var finalLanguages: List<FinalLanguage> = ArrayList<FinalLanguage>()
 
-    val statusLive: MutableLiveData<String?> = MutableLiveData<String?>()
+    @JvmField val statusLive: MutableLiveData<String?> = MutableLiveData<String?>()
 
-    val busyLive = MutableLiveData<Boolean>()
-    val doneLive = MutableLiveData<Boolean>()
-    val emptyLive = MutableLiveData<Boolean>()
-    val retryLive = MutableLiveData<Boolean>()
+    @JvmField val busyLive = MutableLiveData<Boolean>()
+    @JvmField val doneLive = MutableLiveData<Boolean>()
+    @JvmField val emptyLive = MutableLiveData<Boolean>()
+    @JvmField val retryLive = MutableLiveData<Boolean>()
 
     /**
      * Only the simplified list is cleared; the other fields are dropped with the ViewModel.
@@ -94,42 +94,42 @@ class HomeViewModel(
         simplifiedLanguages.clear()
     }
 
-    val sourceResultLive = MutableLiveData<MResource<String>>()
-    val targetResultLive = MutableLiveData<MResource<String>>()
-    val fromNameLive = MutableLiveData<String?>()
-    val nativeNameLive = MutableLiveData<String?>()
-    val choiceLive = MutableLiveData<TransSEntity?>()
-    val detailLive = MutableLiveData<HistoryItem?>()
+    @JvmField val sourceResultLive = MutableLiveData<MResource<String>>()
+    @JvmField val targetResultLive = MutableLiveData<MResource<String>>()
+    @JvmField val fromNameLive = MutableLiveData<String?>()
+    @JvmField val nativeNameLive = MutableLiveData<String?>()
+    @JvmField val choiceLive = MutableLiveData<TransSEntity?>()
+    @JvmField val detailLive = MutableLiveData<HistoryItem?>()
     /**
      * These LiveData come straight from the DAOs and refresh when the tables change.
      */
-    val nativeLanguagesLive: LiveData<List<TransVEntity>> = repository.transVDao.observeAll()
+    @JvmField val nativeLanguagesLive: LiveData<List<TransVEntity>> = repository.transVDao.observeAll()
 
-    val transSLive: LiveData<List<TransSEntity>> = repository.translationDao.observeAll()
-    val fromLiveItem: LiveData<LangEntity> = repository.langDao.observeSourceLangs()
-    val nativeLiveItem: LiveData<LangEntity> = repository.langDao.observeTargetLangs()
-    val historyLive: LiveData<List<LangEntity>> = repository.langDao.observeScreenLangs()
-    val fromLanguageLive = MutableLiveData<LanguageInfo?>()
-    val fromLanguageSelectedLive = MutableLiveData<LanguageInfo?>()
-    val suggestionsLive = MutableLiveData<List<TransVEntity>>()
-    val translatorsLive: LiveData<List<LanguageEntity>> = repository.languageDao.getAllLanguages()
-    val translatorsStateLive = MutableLiveData<List<LanguageEntity>>()
-    val swapLive = MutableLiveData<Boolean>()
-    val clearLive = MutableLiveData<Boolean>()
-    val hintLive = MutableLiveData<String?>()
-    val nativeLanguageLive = MutableLiveData<LanguageInfo?>()
-    val selectedLanguageLive = MutableLiveData<LanguageInfo?>()
-    val darkModeLive = MutableLiveData<Boolean>().apply { value = false }
-    val sourceTextLive = MutableLiveData<String?>()
-    val targetTextLive = MutableLiveData<String?>()
+    @JvmField val transSLive: LiveData<List<TransSEntity>> = repository.translationDao.observeAll()
+    @JvmField val fromLiveItem: LiveData<LangEntity> = repository.langDao.observeSourceLangs()
+    @JvmField val nativeLiveItem: LiveData<LangEntity> = repository.langDao.observeTargetLangs()
+    @JvmField val historyLive: LiveData<List<LangEntity>> = repository.langDao.observeScreenLangs()
+    @JvmField val fromLanguageLive = MutableLiveData<LanguageInfo?>()
+    @JvmField val fromLanguageSelectedLive = MutableLiveData<LanguageInfo?>()
+    @JvmField val suggestionsLive = MutableLiveData<List<TransVEntity>>()
+    @JvmField val translatorsLive: LiveData<List<LanguageEntity>> = repository.languageDao.getAllLanguages()
+    @JvmField val translatorsStateLive = MutableLiveData<List<LanguageEntity>>()
+    @JvmField val swapLive = MutableLiveData<Boolean>()
+    @JvmField val newInputLive = MutableLiveData<Boolean>()
+    @JvmField val hintLive = MutableLiveData<String?>()
+    @JvmField val nativeLanguageLive = MutableLiveData<LanguageInfo?>()
+    @JvmField val selectedLanguageLive = MutableLiveData<LanguageInfo?>()
+    @JvmField val darkModeLive = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField val sourceTextLive = MutableLiveData<String?>()
+    @JvmField val targetTextLive = MutableLiveData<String?>()
     /**
      * The English source name starts as "Auto Detected" until saveFromLanguage replaces it.
      */
-    val fromNameEn = MutableLiveData<String?>().apply { value = "Auto Detected" }
-    var fromCC3: String? = "Auto"
-    var enUS: String? = "en-US"
-    var auto: String? = "auto"
-    val nativeNameEn = MutableLiveData<String?>()
+    @JvmField val fromNameEn = MutableLiveData<String?>().apply { value = "Auto Detected" }
+    @JvmField var fromCC3: String? = "Auto"
+    @JvmField var enUS: String? = "en-US"
+    @JvmField var auto: String? = "auto"
+    @JvmField val nativeNameEn = MutableLiveData<String?>()
 
     fun buildSelectedJson() {
         Log.d(HomeTAG, "builtJsonObject: " + this.simplifiedLanguages.size)

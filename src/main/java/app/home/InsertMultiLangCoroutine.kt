@@ -1,7 +1,7 @@
 package app.home
 
 import com.zenvevia.internet.dataclasses.SimplifiedLanguage
-import com.zenvevia.internet.persistance.db.entity.LanguageEntity
+import app.entity.LanguageEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +13,7 @@ suspend fun insertMultiLangCoroutine(model: HomeViewModel,
             // Several languages go in one batch, leaving countryName2 and cc null; a single
             // language keeps both fields.
             modifiedLangList.size > 1 -> {
-                val multilang3: MutableList<LanguageEntity> = mutableListOf()
+                val multilang3: ArrayList<LanguageEntity> = arrayListOf()
                 modifiedLangList.forEach { language ->
                     multilang3.add(
                         LanguageEntity(
@@ -21,8 +21,8 @@ suspend fun insertMultiLangCoroutine(model: HomeViewModel,
                             language.local,
                             null,
                             null,
-                            language.cc2,
-                            language.cc3,
+                            language.CC2,
+                            language.CC3,
                             1
                         )
                     )
@@ -36,9 +36,9 @@ suspend fun insertMultiLangCoroutine(model: HomeViewModel,
                         modifiedLangList[0].nameEN,
                         modifiedLangList[0].local,
                         modifiedLangList[0].countryName2,
-                        modifiedLangList[0].cc,
-                        modifiedLangList[0].cc2,
-                        modifiedLangList[0].cc3,
+                        modifiedLangList[0].CC,
+                        modifiedLangList[0].CC2,
+                        modifiedLangList[0].CC3,
                         1
                     )
                 )

@@ -40,7 +40,7 @@ public final class SpeakOrTranslateClickListener implements View.OnClickListener
                 }
                 DetailBindingBase detailBindingBase = translatedFrag.binding;
                 Intrinsics.checkNotNull(detailBindingBase);
-                detailBindingBase.speakIcon.setImageResource(R.drawable.ic_audio_unfilled);
+                detailBindingBase.skipIcon.setImageResource(R.drawable.ic_audio_unfilled);
                 TextToSpeech textToSpeech = translatedFrag.speech;
                 if (textToSpeech != null) {
                     // Stops the other engine first so two voices never play at once.

@@ -13,8 +13,8 @@ internal fun TranslatedFrag.startTranslateCoroutine() {
         showTranslatingState()
         isTyping = true
         // Cancels any earlier job so only one translation runs at a time.
-        navigationArgs?.cancel()
-        navigationArgs = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+        translateJob?.cancel()
+        translateJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // Translation work is switched back to the main thread.
             withContext(Dispatchers.Main) { this@startTranslateCoroutine.runTranslation() }
         }

@@ -2,7 +2,7 @@ package app.home
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.TransSEntity
+import app.entity.TransSEntity
 
 internal suspend fun HomeViewModel.unFavouriteCoroutine(item: TransSEntity?) {
     // Items without a positive id have no stored row, so nothing is done.

@@ -1,6 +1,6 @@
 package com.zenvevia.internet.ui.home;
 
-import A.B_2;
+import kotlin.text.StringsKt;
 
 import app.binding.EditorScreenBinding;
 
@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m6.h_2;
 
 /**
  * Appends recognized speech to the input, separated by a space. The incoming Boolean is ignored,
@@ -31,7 +30,7 @@ public final class AppendTextHandler extends Lambda implements Function1 {
             EditorScreenBinding editorScreenBinding2 = homeFrag.binding;
             Intrinsics.checkNotNull(editorScreenBinding2);
             // Appended with the watcher detached, so adding the text does not stop speech.
-            editorScreenBinding2.inputField.append(B_2.k(" ", homeFrag.recognizedText));
+            editorScreenBinding2.inputField.append(Intrinsics.stringPlus(" ", homeFrag.recognizedText));
             EditorScreenBinding editorScreenBinding3 = homeFrag.binding;
             Intrinsics.checkNotNull(editorScreenBinding3);
             editorScreenBinding3.inputField.addTextChangedListener(homeFrag.textWatcher);
@@ -42,7 +41,7 @@ public final class AppendTextHandler extends Lambda implements Function1 {
             MaximusEditText maximusEditText = editorScreenBinding4.inputField;
             Intrinsics.checkNotNullExpressionValue(maximusEditText, "binding.titleText");
             // Fewer than three words get the larger text size
-            maximusEditText.setTextSize(1, (float) (h_2.I(h_2.K(maximusEditText.getText().toString()).toString(), new String[]{" "}).size() < 3 ? 20 : 16));
+            maximusEditText.setTextSize(1, (float) (StringsKt.split(StringsKt.trim((CharSequence) maximusEditText.getText().toString()).toString(), new String[]{" "}, false, 0).size() < 3 ? 20 : 16));
             homeFrag.updateTextState();
         }
         return Unit.INSTANCE;

@@ -130,7 +130,7 @@ class TranslatedFrag : BaseFragment() {
         super.onPause()
         ttsTranslated?.setOnUtteranceProgressListener(null)
         speech?.setOnUtteranceProgressListener(null)
-        viewModel.darkModeChanged = false
+        viewModel.autoDetectEnabled = false
         binding!!.favoriteIcon.setImageResource(R.drawable.up1)
         speech?.stop()
         ttsTranslated?.stop()
@@ -141,9 +141,9 @@ class TranslatedFrag : BaseFragment() {
         super.onResume()
         ttsTranslated?.setOnUtteranceProgressListener(utteranceListener)
         speech?.setOnUtteranceProgressListener(utteranceListener)
-        viewModel.refreshFolders()
+        viewModel.loadNativeLanguage()
 
-        viewModel.refreshToolbarIcons()
+        viewModel.loadFromLanguage()
 
         val model = viewModel
         model.getIdCoroutine()

@@ -11,7 +11,7 @@ import app.binding.DetailBindingBase;
 
 import kotlin.Unit;
 
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.Navigation;
 
 /**
  * Runs on a Boolean change, though the value is not read. With no saved text, it only resizes the
@@ -53,13 +53,13 @@ public final class TranslationRefreshHandler extends Lambda implements kotlin.jv
             Intrinsics.checkNotNull(binding3);
             TextView textView2 = binding3.titleText;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.titleText");
-            // Dao.c is applied to both the source and translation views after the restore.
-            Dao.c(textView2);
+            // findNavController is applied to both the source and translation views after the restore.
+            Navigation.findNavController(textView2);
             DetailBindingBase binding4 = translatedFrag.binding;
             Intrinsics.checkNotNull(binding4);
             TextView textView3 = binding4.subtitleText;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.subtitleText");
-            Dao.c(textView3);
+            Navigation.findNavController(textView3);
         }
         return Unit.INSTANCE;
     }

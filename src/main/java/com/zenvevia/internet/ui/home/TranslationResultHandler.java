@@ -25,7 +25,7 @@ public final class TranslationResultHandler extends Lambda implements Function1 
             MResource.Status status = mResource.getStatus();
             switch (status) {
                 case SUCCESS: {
-                    homeFrag.getViewModel().darkModeLive.i(Boolean.TRUE);
+                    homeFrag.getViewModel().darkModeLive.setValue(Boolean.TRUE);
                     EditorScreenBinding editorScreenBinding = homeFrag.binding;
                     Intrinsics.checkNotNull(editorScreenBinding);
                     // The watcher is detached so that setting the result does not stop speech.

@@ -117,8 +117,8 @@ class LanguageFrag : BaseFragment(), LanguageClickListener {
                         LanguageInfo(0, "Auto Select", null, "")
                     )
                     add(LanguageInfo(0, "Recent languages", null, "", false, 1))
-                    val fromLanguage = viewModel.settings.sourceLanguageInfo
-                    val nativeLanguage = viewModel.settings.targetLanguageInfo
+                    val fromLanguage = viewModel.settings.fromLanguage
+                    val nativeLanguage = viewModel.settings.nativeLanguage
                     fromLanguage?.isRecent = 1
                     nativeLanguage?.isRecent = 1
                     if (fromLanguage != null) add(fromLanguage)
