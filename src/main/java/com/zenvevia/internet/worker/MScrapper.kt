@@ -8,17 +8,16 @@ import app.events.TranslatorRepository
 import com.zenvevia.internet.dataclasses.MResource
 
 /**
- * Translates one text into one target language for the multi-language screen; HomeViewModel
- * enqueues one request per target and the screen reads "translatedText" from the output.
+ * The worker HomeViewModel.enqueueTranslation enqueues: translates SourceText from
+ * SourceLanguageCode (null: "auto") to TargetLanguageCode through the translation page. The output
+ * "translatedText" holds the translation, or on failure the error message.
  */
 class MScrapper(context: Context, params: WorkerParameters) : Worker(context, params) {
     override fun doWork(): Result {
-        val result = TranslatorRepository.translateText(
-            inputData.getString("SourceLanguageCode") ?: "auto",
-            inputData.getString("TargetLanguageCode") ?: return Result.failure(),
-            inputData.getString("SourceText")
-        )
-        if (result.status != MResource.Status.SUCCESS) return Result.failure()
-        return Result.success(Data.Builder().putString("translatedText", result.data).build())
+        val source = inputData.getString("SourceLanguageCode") ?: "auto"
+        val target = inputData.getString("TargetLanguageCode") ?: return Result.failure()
+        val result = TranslatorRepository.translateText(source, target, inputData.getString("SourceText"))
+        val output = Data.Builder().putString("translatedText", result.data).build()
+        return if (result.status == MResource.Status.SUCCESS) Result.success(output) else Result.failure(output)
     }
 }
