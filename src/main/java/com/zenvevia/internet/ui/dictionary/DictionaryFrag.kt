@@ -9,7 +9,7 @@ import app.binding.DictionaryBinding
 import app.dictionary.DictionaryState
 import app.dictionary.DictionaryVM
 import app.dictionary.DictionaryWebViewClient
-import app.home.HomeVM
+import app.home.HomeViewModel
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -27,9 +27,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DictionaryFrag : BaseFragment() {
 
-        private var binding: DictionaryBinding? = null
+        @JvmField var binding: DictionaryBinding? = null
         val viewModel: DictionaryVM by viewModel()
-        private val homeViewModel: HomeVM by activityViewModel()
+        private val homeViewModel: HomeViewModel by activityViewModel()
         private val args: DictionaryState by navArgs()
 
 
@@ -163,6 +163,7 @@ class DictionaryFrag : BaseFragment() {
         }
 
         companion object {
+                const val DEFAULT_STATE = 0
                 fun loadHtml(view: WebView, html: String) {
                         val data = "<link rel=\"stylesheet\" type=\"text/css\" href=\"style.css\" />" + html
                         view.loadDataWithBaseURL(

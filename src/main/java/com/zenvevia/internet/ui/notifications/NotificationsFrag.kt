@@ -24,7 +24,7 @@ import app.binding.FragmentNotificationsBinding
 import app.home.HomeViewModel
 import app.notifications.NotificationsArgs
 import com.zenvevia.internet.R
-import com.zenvevia.internet.ui.activities.setDebouncedClickListener
+import com.zenvevia.internet.ui.activities.ClickUtils.setDebouncedClickListener
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class NotificationsFrag : BaseFragment() {
-    private var binding: FragmentNotificationsBinding? = null
+    @JvmField var binding: FragmentNotificationsBinding? = null
     private var imageCapture: ImageCapture? = null
     private lateinit var outputDirectory: File
     private lateinit var cameraExecutor: ExecutorService
@@ -52,7 +52,7 @@ class NotificationsFrag : BaseFragment() {
     private val args by navArgs<NotificationsArgs>()
 
     companion object {
-        private val REQUIRED_PERMISSIONS = arrayOf(android.Manifest.permission.CAMERA)
+        @JvmField val REQUIRED_PERMISSIONS = arrayOf(android.Manifest.permission.CAMERA)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -115,12 +115,12 @@ class NotificationsFrag : BaseFragment() {
                 val action = NotificationsFragDirections.actionCameraFragToSettingsFrag(from = "NotificationsFrag")
                 findNavController().navigate(action)
             }
-            viewModel.db_nativeLanguage.observe(viewLifecycleOwner){
-                if (it != null) binding!!.tvNativeLang.text = it.language
+            viewModel.nativeLanguageLive.observe(viewLifecycleOwner){
+                if (it != null) binding!!.tvNativeLang.text = it.name
                 else binding!!.tvNativeLang.text = "English"
             }
-            viewModel.db_selectedLanguage.observe(viewLifecycleOwner){
-                if (it != null) binding!!.tvForeignLang.text = it.language
+            viewModel.selectedLanguageLive.observe(viewLifecycleOwner){
+                if (it != null) binding!!.tvForeignLang.text = it.name
                 else binding!!.tvForeignLang.text = "Italian"
             }
 
