@@ -4,16 +4,16 @@ import ads.AdManager;
 
 import app.ads.BaseFragment;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import databinding.FragmentDictionaryBinding;
-import databinding.FragmentNotificationsBinding;
+import app.binding.DictionaryBinding;
+import app.binding.FragmentNotificationsBinding;
 
-import delegates.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.home.HomeViewModel;
 
-import navigation.Dao;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +25,7 @@ import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.q_2;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.zenvevia.internet.R;
 import com.zenvevia.internet.dataclasses.Quote;
@@ -43,9 +43,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class DispatchClickListener implements View.OnClickListener {
     public final int type;
@@ -75,14 +75,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 DictionaryFrag dictionaryFrag = (DictionaryFrag) target;
                 int defaultState = DictionaryFrag.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(dictionaryFrag, "this$0");
-                FragmentDictionaryBinding binding = dictionaryFrag.binding;
+                DictionaryBinding binding = dictionaryFrag.binding;
                 Intrinsics.checkNotNull(binding);
                 if (binding.textFieldWord.getText().length() == 0) {
-                    Context context = dictionaryFrag.r();
+                    Context context = dictionaryFrag.getContext();
                     Toast.makeText(context, "No Word!", 0).show();
                     break;
                 } else {
-                    Context context2 = dictionaryFrag.r();
+                    Context context2 = dictionaryFrag.getContext();
                     boolean internetAvailable = false;
                     if (context2 != null) {
                         Object systemService = context2.getSystemService("connectivity");
@@ -98,28 +98,28 @@ public final class DispatchClickListener implements View.OnClickListener {
                         }
                     }
                     if (!internetAvailable) {
-                        Context context3 = dictionaryFrag.r();
+                        Context context3 = dictionaryFrag.getContext();
                         Toast.makeText(context3, "No internet access!", 0).show();
                         break;
                     } else {
-                        FragmentDictionaryBinding binding2 = dictionaryFrag.binding;
+                        DictionaryBinding binding2 = dictionaryFrag.binding;
                         Intrinsics.checkNotNull(binding2);
                         String word = binding2.textFieldWord.getText().toString();
                         if (!Intrinsics.areEqual(word, "")) {
-                            FragmentDictionaryBinding binding3 = dictionaryFrag.binding;
+                            DictionaryBinding binding3 = dictionaryFrag.binding;
                             Intrinsics.checkNotNull(binding3);
-                            binding3.resultLayout.setVisibility(8);
-                            FragmentDictionaryBinding binding4 = dictionaryFrag.binding;
+                            binding3.emptyState.setVisibility(8);
+                            DictionaryBinding binding4 = dictionaryFrag.binding;
                             Intrinsics.checkNotNull(binding4);
-                            binding4.progressBar.setVisibility(0);
+                            binding4.progress.setVisibility(0);
                             String adUnitId = dictionaryFrag.getAdConfig().getDictionary_inter().getValue();
                             HashMap<String, Object> adCache = AdManager.cache;
-                            dictionaryFrag.showInterstitial(adUnitId, AdManager.Companion.buildRequest(dictionaryFrag.Y()), "DictionaryFrag");
+                            dictionaryFrag.showInterstitial(adUnitId, AdManager.Companion.buildRequest(dictionaryFrag.requireContext()), "DictionaryFrag");
                             BaseFragment.logScreen(dictionaryFrag, "DictionaryFrag");
-                            FragmentDictionaryBinding binding5 = dictionaryFrag.binding;
+                            DictionaryBinding binding5 = dictionaryFrag.binding;
                             Intrinsics.checkNotNull(binding5);
                             binding5.searchButton.setEnabled(false);
-                            CoroutineLauncher.launch(q_2.a(dictionaryFrag), null, new WordLookupCoroutine(dictionaryFrag, word, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dictionaryFrag), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WordLookupCoroutine(dictionaryFrag, word));
                             break;
                         } else {
                             return;
@@ -130,17 +130,17 @@ public final class DispatchClickListener implements View.OnClickListener {
                 LanvaRoFrag multiFrag = (LanvaRoFrag) target;
                 int multiDefaultPosition = LanvaRoFrag.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(multiFrag, "this$0");
-                Dao.findNavController(multiFrag).navigate(R.id.MultiDetectionFrag, null, null);
+                NavHostFragment.findNavController(multiFrag).navigate(R.id.MultiDetectionFrag, null, null);
                 break;
             case 3:
                 ImageFrag imageFrag = (ImageFrag) target;
                 int zeroValue = ImageFrag.zero;
                 Intrinsics.checkNotNullParameter(imageFrag, "this$0");
-                Intent intent = new Intent(imageFrag.r(), (Class<?>) RemoteDashUIActivity.class);
+                Intent intent = new Intent(imageFrag.getContext(), (Class<?>) RemoteDashUIActivity.class);
                 intent.addFlags(67108864);
                 intent.addFlags(268435456);
-                imageFrag.d0(intent);
-                Activity activity = imageFrag.p();
+                imageFrag.startActivity(intent);
+                Activity activity = imageFrag.getActivity();
                 if (activity != null) {
                     activity.finish();
                     break;
@@ -152,16 +152,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(notificationsFrag, "this$0");
                 FragmentNotificationsBinding langBinding = notificationsFrag.binding;
                 Intrinsics.checkNotNull(langBinding);
-                if (!StringUtils.contains(langBinding.languageOneDropDown.getText(), "auto", true)) {
+                if (!StringsKt.contains(langBinding.tvForeignLang.getText(), "auto", true)) {
                     FragmentNotificationsBinding langBinding2 = notificationsFrag.binding;
                     Intrinsics.checkNotNull(langBinding2);
-                    if (!StringUtils.contains(langBinding2.languageTwoDropDown.getText(), "auto", true)) {
+                    if (!StringsKt.contains(langBinding2.tvNativeLang.getText(), "auto", true)) {
                         FragmentNotificationsBinding langBinding3 = notificationsFrag.binding;
                         Intrinsics.checkNotNull(langBinding3);
-                        if (langBinding3.languageTwoDropDown.getText().length() != 0) {
+                        if (langBinding3.tvNativeLang.getText().length() != 0) {
                             FragmentNotificationsBinding langBinding4 = notificationsFrag.binding;
                             Intrinsics.checkNotNull(langBinding4);
-                            if (langBinding4.languageOneDropDown.getText().length() != 0) {
+                            if (langBinding4.tvForeignLang.getText().length() != 0) {
                                 // Swap the source and native languages
                                 String nativeLang = null;
                                 SharedPreferences sharedPreferences = AppPrefs.prefs;
@@ -170,17 +170,17 @@ public final class DispatchClickListener implements View.OnClickListener {
                                 if (sharedPreferences2 != null) {
                                     nativeLang = sharedPreferences2.getString("native_lang_key", "");
                                 }
-                                AppPrefs.Companion.putString("native_lang_key", fromLang);
-                                AppPrefs.Companion.putString("from_lang_key", nativeLang);
-                                Lazy viewModelLazy = notificationsFrag.viewModel;
-                                ((HomeViewModel) viewModelLazy.getValue()).loadNativeLanguage();
-                                ((HomeViewModel) viewModelLazy.getValue()).loadFromLanguage();
+                                AppPrefs.setNativeLanguage(fromLang);
+                                AppPrefs.setFromLanguage(nativeLang);
+                                HomeViewModel viewModel = notificationsFrag.getViewModel();
+                                viewModel.loadNativeLanguage();
+                                viewModel.loadFromLanguage();
                                 break;
                             }
                         }
                     }
                 }
-                Context context4 = notificationsFrag.r();
+                Context context4 = notificationsFrag.getContext();
                 Toast.makeText(context4, "Select language first!", 0).show();
                 break;
         }

@@ -39,7 +39,7 @@ class NotificationsFrag : BaseFragment() {
     private var imageCapture: ImageCapture? = null
     private lateinit var outputDirectory: File
     private lateinit var cameraExecutor: ExecutorService
-    private val viewModel: HomeViewModel by activityViewModel()
+    val viewModel: HomeViewModel by activityViewModel()
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted) {
             startCamera()
