@@ -18,6 +18,7 @@ import com.zenvevia.internet.ui.settings.SettingsFrag
 import directions.SettingsAction
 import languages.LanguageStore
 import navhost.NavLookup
+import androidx.navigation.fragment.NavHostFragment
 import java.util.HashMap
 
 // The action value tells which fragment type this listener was created for.
@@ -63,24 +64,24 @@ class ClickHandler(val action: Int, val fragment: androidx.fragment.app.l_2) : V
                     2 -> {
                         val activity = fragment as HomeFrag
                         val crntScr =
-                            NavLookup.findController(activity).currentDestination
+                            NavHostFragment.findNavController(activity).currentDestination
 
                         // The destination is looked up twice, so the dark-mode reset and the
                         // navigation each check the dashboard destination on their own; a null
                         // destination skips both.
                         if(crntScr!=null){
-                            if (crntScr!!.id == R.id.menu_dashboardFrag) {
-                                activity.getViewModel().darkModeLive.i(false)
+                            if (crntScr!!.id == R.id.homeUIFragment) {
+                                activity.getViewModel().darkModeLive.value = false
                             }
                         }
 
 
                         val crntDest =
-                            NavLookup.findController(activity).currentDestination
+                            NavHostFragment.findNavController(activity).currentDestination
 
                         if(crntDest!=null){
-                            if (crntDest!!.id == R.id.menu_dashboardFrag) {
-                                val navController = NavLookup.findController(activity)
+                            if (crntDest!!.id == R.id.homeUIFragment) {
+                                val navController = NavHostFragment.findNavController(activity)
                                 val args = HashMap<String, Any>()
                                 args["type"] = "from"
                                 val bundle = Bundle()
@@ -97,9 +98,9 @@ class ClickHandler(val action: Int, val fragment: androidx.fragment.app.l_2) : V
                 val activity = fragment as TranslatedFrag
                 // Nothing is copied or announced while no translation exists; a null clipboard
                 // manager silently skips the copy.
-                if (activity.getViewModel().translation != null) {
-                    val clipboard = activity.clipboardManager.value
-                    val clip = ClipData.newPlainText("Translation", activity.getViewModel().translation)
+                if (activity.viewModel.pendingNative != null) {
+                    val clipboard = activity.clipboardManager
+                    val clip = ClipData.newPlainText("Translation", activity.viewModel.pendingNative)
                     clipboard?.setPrimaryClip(clip)
 
                     // The confirmation toast is shown only up to API 32; on newer releases it is
@@ -107,7 +108,7 @@ class ClickHandler(val action: Int, val fragment: androidx.fragment.app.l_2) : V
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
 
                         Toast.makeText(
-                            activity.Y(),
+                            activity.requireContext(),
                             "Copied",
                             Toast.LENGTH_LONG
                         ).show()

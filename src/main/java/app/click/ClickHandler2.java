@@ -15,6 +15,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.binding.DashboardBinding;
 import app.binding.HomeScreenBinding;
+import app.binding.EditorScreenBinding;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import app.binding.RatingDialogBinding;
 import app.ui.sheet.OkClickListener;
 import app.ui.sheet.RatingDialog;
@@ -127,30 +132,30 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 2: {
                 HomeFrag homeFrag = (HomeFrag) owner;
                 Intrinsics.checkNotNullParameter(homeFrag, "this$0");
-                HomeScreenBinding binding = homeFrag.binding;
+                EditorScreenBinding binding = homeFrag.binding;
                 Intrinsics.checkNotNull(binding);
                 // Clears the field, the cached input, the live value and the pending request
                 // together, so no stale text is sent later.
                 binding.inputField.setText("");
-                homeFrag.getViewModel().inputText = "";
-                homeFrag.getViewModel().inputTextLive.k("");
-                homeFrag.getViewModel().request.text = "";
+                homeFrag.getViewModel().settings.inputText = "";
+                homeFrag.getViewModel().statusLive.postValue("");
+                homeFrag.getViewModel().pendingText = "";
                 return;
             }
             case 3: {
                 TranslatedFrag translatedFrag = (TranslatedFrag) owner;
                 Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
-                J0.l_2 navController = L0.b_2.e(translatedFrag);
-                J0.i_2 backStackEntry = navController.k();
+                NavController navController = NavHostFragment.findNavController(translatedFrag);
+                NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
                 if (backStackEntry != null) {
                     // Leaves a "paste" marker in the previous entry's saved state before popping,
                     // so the screen underneath can react when it resumes.
-                    androidx.lifecycle.D_2 savedState = backStackEntry.e();
+                    SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
                     if (savedState != null) {
-                        savedState.b("paste", "event");
+                        savedState.set("event", "paste");
                     }
                 }
-                navController.q();
+                navController.popBackStack();
                 return;
             }
             case 4: {

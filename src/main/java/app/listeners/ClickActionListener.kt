@@ -19,7 +19,8 @@ import com.zenvevia.internet.ui.settings.SettingsSheetCallback
 
 import ads.InterstitialAdLoader
 
-import homenav.Dao
+import app.home.ActionNavigationHomeToTranslatedFragment
+import androidx.navigation.fragment.NavHostFragment
 
 import app.ui.sheet.OptionsBottomSheet
 
@@ -37,9 +38,9 @@ class ClickActionListener(val action: Int, val target: Any) : View.OnClickListen
                 // Submit is disabled at once so a second tap cannot start another translation; it
                 // is re-enabled only on the no-internet path.
                 binding!!.submitButton.isEnabled = false
-                (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(binding!!.editTextToTranslate.windowToken, 0);
-                binding!!.editTextToTranslate.findFocus()?.clearFocus();
-                binding!!.editTextToTranslate.toString()
+                (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(binding!!.inputField.windowToken, 0);
+                binding!!.inputField.findFocus()?.clearFocus();
+                binding!!.inputField.toString()
                 speechEngine?.stop();
                 textToSpeech?.stop();
                 // Treated as online only if the active network reports internet capability; a null
@@ -49,22 +50,22 @@ class ClickActionListener(val action: Int, val target: Any) : View.OnClickListen
                         val networkCapabilities = if (connectivityManager != null) connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) else null
                         networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                     })!!) {
-                    viewModel.settings.pendingData = null;
+                    getViewModel().settings.pendingData = null;
                     // The binding may be gone once the fragment view is destroyed, so work stops
                     // here.
                     if(this.binding == null) return;
-                    viewModel.choiceLive.k(null);
-                    viewModel.pendingNative = "";
-                    viewModel.darkModeLive.k(false);
-                    viewModel.hintLive.i(null);
+                    getViewModel().choiceLive.postValue(null);
+                    getViewModel().pendingNative = "";
+                    getViewModel().darkModeLive.postValue(false);
+                    getViewModel().hintLive.value = null;
                     this@run.binding?.let {
                         // The text to translate is captured from the input field before it is
                         // published and the interstitial is shown.
-                        viewModel.pendingText = it.editTextToTranslate.text.toString()
+                        getViewModel().pendingText = it.inputField.text.toString()
                     }
-                    viewModel.sourceTextLive.k(viewModel.pendingText);
+                    getViewModel().sourceTextLive.postValue(getViewModel().pendingText);
                     this.showInterstitialAd(adRemoteConfig().translate_inter.value, InterstitialAdLoader.InterstitialAdHelper.loadAdUnits(this.Y()), "Tag");
-                    L0.b_2.e(this).o(Dao().apply {
+                    NavHostFragment.findNavController(this).navigate(ActionNavigationHomeToTranslatedFragment().apply {
                         val args = arguments;
                         args.put("event", "translate");
                     })
