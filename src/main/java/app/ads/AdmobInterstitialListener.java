@@ -4,17 +4,15 @@ import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-
-import base.TranslationState;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdManager;
-import ads.AdManagerCompanion;
 import ads.InterstitialManager;
 
-import admob.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adconfig.AdMobBannerConfig;
 
@@ -22,15 +20,15 @@ import adconfig.AdMobBannerConfig;
  * Callbacks for one fragment's interstitial request. They toggle the static
  * AdManager.canShowInterstitial and the loading dialog.
  */
-public final class AdmobInterstitialListener extends AdMobBannerConfig {
+public final class AdmobInterstitialListener extends AdMobBannerConfig<InterstitialAd> {
     public final InterstitialManager adManager;
     public final BaseFragment owner;
-    public final Function1<String, TranslationState> failureCallback;
+    public final Function1<String, Unit> failureCallback;
 
-    public AdmobInterstitialListener(BaseFragment baseFragment, InterstitialManager interstitialManager, Function1<? super String, TranslationState> function1) {
+    public AdmobInterstitialListener(BaseFragment baseFragment, InterstitialManager interstitialManager, Function1<? super String, Unit> function1) {
         this.owner = baseFragment;
         this.adManager = interstitialManager;
-        this.failureCallback = (Function1<String, TranslationState>) function1;
+        this.failureCallback = (Function1<String, Unit>) function1;
     }
 
     /**
@@ -43,29 +41,28 @@ public final class AdmobInterstitialListener extends AdMobBannerConfig {
         baseFragment.getAdManager().dismissLoadingDialog();
         AdManager.canShowInterstitial = true;
         Log.d("AdmobInterAd", "onAdFailed: ".concat(str));
-        Function1<? super String, TranslationState> function1 = baseFragment.messageListener;
+        Function1<? super String, Unit> function1 = baseFragment.messageListener;
         if (function1 != null) {
             function1.invoke(AdManager.failedEventName);
         }
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        AdView adView = (AdView) obj;
+    public final void onAdLoaded(InterstitialAd adView, String adUnitID) {
         Intrinsics.checkNotNullParameter(adView, "adView");
         Log.d("AdmobInterAd", "onAdLoaded: ");
         BaseFragment baseFragment = this.owner;
         // The ad is shown at once only when the lifecycle state is at least RESUMED.
-        if (baseFragment.g0.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
+        if (baseFragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
             InterstitialManager interstitialManager = this.adManager;
             if (interstitialManager != null) {
-                InterstitialManager.show$default(interstitialManager, adView, baseFragment.X(), this.failureCallback, 4);
+                interstitialManager.show(adView, baseFragment.requireActivity(), this.failureCallback);
                 return;
             }
             return;
         }
         // Not resumed yet: keep the ad so the fragment shows it once it resumes.
-        Log.d("AdmobInterAd", "ERR Activity State Not Intialized: " + baseFragment.g0.d);
+        Log.d("AdmobInterAd", "ERR Activity State Not Intialized: " + baseFragment.getLifecycle().getCurrentState());
         // Blocks other interstitials while this ad waits for the fragment to resume.
         AdManager.canShowInterstitial = false;
         baseFragment.adView = adView;
@@ -76,8 +73,7 @@ public final class AdmobInterstitialListener extends AdMobBannerConfig {
      * are blocked.
      */
     @Override
-    public final void onStartLoad() {
-        AdManagerCompanion companion = AdManager.companion;
+    public final void onAdLoading() {
         AdManager.canShowInterstitial = false;
         Log.d("AdmobInterAd", "onStartLoad: ");
         this.owner.getAdManager().showLoadingDialog();

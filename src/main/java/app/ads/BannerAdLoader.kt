@@ -1,16 +1,16 @@
 package app.ads
 
 import ads.NativeAdLoader
-import admob.AdMobBannerConfig
+import adconfig.AdMobBannerConfig
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.zenvevia.internet.R
-import nativead.NativeAd
 
 class BannerAdLoader(
     private val fragment: BaseFragment,
@@ -18,7 +18,7 @@ class BannerAdLoader(
     private val container: FrameLayout?
 ) : AdMobBannerConfig<NativeAdView>() {
 
-    override fun showShimmer() {
+    override fun onAdLoading() {
         fragment.requireContext()
         // Returns before touching the container once the fragment lifecycle is below INITIALIZED.
         if (fragment.lifecycle.currentState < Lifecycle.State.INITIALIZED) return
@@ -28,13 +28,13 @@ class BannerAdLoader(
             visibility = View.VISIBLE
             removeAllViews()
             val inflater = fragment.requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            val shimmerView = inflater.inflate(R.layout.layout_shimmer_ad, null) as ShimmerFrameLayout
+            val shimmerView = inflater.inflate(R.layout.bridge, null) as ShimmerFrameLayout
             shimmerView.startShimmer()
             addView(shimmerView)
         }
     }
 
-    override fun hideContainer(adUnitID: String) {
+    override fun onAdFailed(adUnitID: String) {
         if (fragment.context != null && fragment.lifecycle.currentState < Lifecycle.State.INITIALIZED) return
         container?.visibility = View.GONE
     }
@@ -42,16 +42,16 @@ class BannerAdLoader(
     override fun onAdLoaded(view: NativeAdView, adUnitID: String) {
         // Skips the result once the fragment has no context or its lifecycle is below INITIALIZED.
         if (fragment.context == null || fragment.lifecycle.currentState < Lifecycle.State.INITIALIZED) return
-        fragment.nativeAdLoader?.loadedAd?.let { onAdResult?.invoke(false, it) }
+        fragment.interstitial?.loadedAd?.let { onAdResult?.invoke(false, it) }
         container?.removeAllViews()
         // The ad view is attached only from CREATED on; otherwise the container is hidden.
         if (fragment.lifecycle.currentState >= Lifecycle.State.CREATED) {
             container?.addView(view)
-            // Marks the listener ready and the ad loaded when the pending callback for this unit
-            // runs.
+            // A click on this unit's ad marks the listener clicked and the banner to load again
+            // when the fragment resumes.
             NativeAdLoader.pendingCallbacks[adUnitID] = {
-                fragment.adMobListener.isReady = true
-                fragment.adLoaded = true
+                fragment.adMobListener.isAdClicked = true
+                fragment.adLoadPending = true
             }
         } else container?.visibility = View.GONE
     }

@@ -6,22 +6,23 @@ import androidx.fragment.app.Fragment;
 
 import com.zenvevia.internet.remoteconfig.RemoteAdSettings;
 
-import functions.Function1;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.LazyValue;
-import base.TranslationState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import ads.AdManager;
 import ads.InterstitialManager;
 import ads.NativeAdLoader;
 
-import admob.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adconfig.AdIdType;
 import adconfig.AdParam;
@@ -36,31 +37,30 @@ import java.util.List;
  * onResume() throws if adLoadPending is set before loadBanner has assigned adMobListener.
  */
 public class BaseFragment extends Fragment {
-    public AdView adView;
+    public InterstitialAd adView;
     public BannerAdLoader adMobListener;
     public boolean adLoadPending = false;
-    public final LazyValue adManagerLazy = new LazyValue(new Supplier() {
+    public final Lazy adManagerLazy = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return new AdManager(BaseFragment.this.requireContext());
         }
     });
 
-    public final LazyValue remoteSettingsLazy = new LazyValue(new Supplier() {
+    public final Lazy remoteSettingsLazy = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
-            boolean z = AppConfig.initialized;
             return AppConfig.getRemoteAdSettings(BaseFragment.this.requireContext());
         }
     });
     public NativeAdLoader interstitial;
 
-    public Function1<? super String, TranslationState> messageListener;
+    public Function1<? super String, Unit> messageListener;
 
     /**
      * Builds a new PremiumChecker from the fragment's requireContext() on each invoke.
      */
-    public static final class AdmobFragmentLazyHelper extends FunctionImpl implements Supplier {
+    public static final class AdmobFragmentLazyHelper extends Lambda implements Function0 {
         public final BaseFragment fragment;
 
         public AdmobFragmentLazyHelper(BaseFragment baseFragment) {
@@ -76,31 +76,31 @@ public class BaseFragment extends Fragment {
 
     /**
      * list must not be empty: its first adUnitId becomes the primary unit, and the whole list
-     * becomes adIds. i is stored as bannerType.
+     * becomes adParams. i is stored as layoutRes.
      */
     public static void loadBanner(BaseFragment baseFragment, List<? extends AdParam> list, FrameLayout frameLayout, int i) {
         baseFragment.getClass();
         BannerAdLoader bannerAdLoader = new BannerAdLoader(baseFragment, null, frameLayout);
         // Kept on the fragment so onResume() can reuse the same loader for a pending load.
         baseFragment.adMobListener = bannerAdLoader;
-        bannerAdLoader.adIdType = AdIdType.MUL_ID_GET_FIRST;
-        String adUnitId = ((AdParam) CollectionUtils.first(list)).adUnitId;
+        bannerAdLoader.idType = AdIdType.MUL_ID_GET_FIRST;
+        String adUnitId = ((AdParam) CollectionsKt.first(list)).adUnitId;
         Intrinsics.checkNotNullParameter(adUnitId, "<set-?>");
-        bannerAdLoader.adUnitId = adUnitId;
+        bannerAdLoader.providedId = adUnitId;
         BannerAdLoader bannerAdLoader2 = baseFragment.adMobListener;
         if (bannerAdLoader2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adMobListener");
             throw null;
         }
-        bannerAdLoader2.enabled = true;
-        bannerAdLoader2.isBanner = true;
-        bannerAdLoader2.adIds = CollectionUtils.toList(list);
+        bannerAdLoader2.status = "on";
+        bannerAdLoader2.cacheEnabled = true;
+        bannerAdLoader2.adParams = CollectionsKt.toMutableList(list);
         BannerAdLoader bannerAdLoader3 = baseFragment.adMobListener;
         if (bannerAdLoader3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adMobListener");
             throw null;
         }
-        bannerAdLoader3.bannerType = i;
+        bannerAdLoader3.layoutRes = i;
         baseFragment.getAdManager().getClass();
         // nativeManager is static on AdManager; when it is null the banner is configured but not
         // shown.
@@ -130,21 +130,21 @@ public class BaseFragment extends Fragment {
         if (takeAdForClass != null) {
             baseFragment.getAdManager().getClass();
             InterstitialManager interstitialManager = AdManager.interstitialManager;
-            // No failure callback is passed, so show failures go to show$default as null.
+            // No failure callback is passed, so show failures go to show as null.
             AdmobInterstitialListener admobInterstitialListener = new AdmobInterstitialListener(baseFragment, interstitialManager, null);
             AdIdType adType = takeAdForClass.adType;
             Intrinsics.checkNotNullParameter(adType, "<set-?>");
-            admobInterstitialListener.adIdType = adType;
-            String influenceBy = takeAdForClass.influenceBy;
+            admobInterstitialListener.idType = adType;
+            String influenceBy = takeAdForClass.enabled;
             Intrinsics.checkNotNullParameter(influenceBy, "<set-?>");
-            // influenceBy holds the first argument given to registerAd and is used here as the ad
+            // enabled holds the first argument given to registerAd and is used here as the ad
             // unit id.
-            admobInterstitialListener.adUnitId = influenceBy;
-            admobInterstitialListener.adIds = CollectionUtils.toList(takeAdForClass.adIds);
-            admobInterstitialListener.enabled = true;
+            admobInterstitialListener.providedId = influenceBy;
+            admobInterstitialListener.adParams = CollectionsKt.toMutableList(takeAdForClass.adIds);
+            admobInterstitialListener.status = "on";
             // With no interstitialManager the request is dropped silently.
             if (interstitialManager != null) {
-                interstitialManager.loadAd(admobInterstitialListener);
+                interstitialManager.load(admobInterstitialListener);
             }
         }
     }
@@ -153,16 +153,16 @@ public class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // An interstitial that loaded while the fragment was not resumed is shown now.
-        AdView adView = this.adView;
+        InterstitialAd adView = this.adView;
         if (adView != null) {
-            Function1<? super String, TranslationState> function1 = this.messageListener;
+            Function1<? super String, Unit> function1 = this.messageListener;
             if (function1 != null) {
                 function1.invoke(AdManager.shownEventName);
             }
             getAdManager().getClass();
             InterstitialManager interstitialManager = AdManager.interstitialManager;
             if (interstitialManager != null) {
-                InterstitialManager.show$default(interstitialManager, adView, requireActivity(), null, 12);
+                interstitialManager.show(adView, requireActivity(), null);
             }
             // Cleared so the deferred ad is shown on one resume only.
             this.adView = null;
@@ -192,18 +192,18 @@ public class BaseFragment extends Fragment {
 
     /**
      * Stores the config in the static adConfigs under key str2. The first argument ends up in
-     * influenceBy, which loadInterstitial uses as the ad unit id.
+     * enabled, which loadInterstitial uses as the ad unit id.
      */
     public final void registerAd(String enabled, List list, String str2) {
         AdIdType adType = AdIdType.MUL_ID_GET_FIRST;
         Intrinsics.checkNotNullParameter(enabled, "enabled");
         AdManager.AdForClass adForClass = new AdManager.AdForClass(0);
-        adForClass.influenceBy = enabled;
+        adForClass.enabled = enabled;
         adForClass.adIds = list;
-        adForClass.key = str2;
+        adForClass.className = str2;
         adForClass.adType = adType;
         getAdManager().getClass();
-        AdManager.adConfigs.put(adForClass.key, adForClass);
+        AdManager.adConfigs.put(adForClass.className, adForClass);
     }
 
     public final AdManager getAdManager() {
