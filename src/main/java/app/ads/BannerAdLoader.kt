@@ -28,13 +28,13 @@ class BannerAdLoader(
             visibility = View.VISIBLE
             removeAllViews()
             val inflater = fragment.requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            val shimmerView = inflater.inflate(R.layout.bridge, null) as ShimmerFrameLayout
+            val shimmerView = inflater.inflate(R.layout.layout_shimmer_ad, null) as ShimmerFrameLayout
             shimmerView.startShimmer()
             addView(shimmerView)
         }
     }
 
-    override fun onAdFailed(adUnitID: String) {
+    override fun onAdFailed(message: String) {
         if (fragment.context != null && fragment.lifecycle.currentState < Lifecycle.State.INITIALIZED) return
         container?.visibility = View.GONE
     }

@@ -21,12 +21,12 @@ public final class ClearTranslationObserver extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        int i = TranslatedFrag.DEFAULT_INT;
+        int i = TranslatedFrag.INITIAL_INDEX;
         TranslatedFrag translatedFrag = this.fragment;
         TransSEntity transSEntity = translatedFrag.getViewModel().selectedLanguageChoice;
         if (transSEntity != null) {
             translatedFrag.getViewModel().choiceLive.setValue(transSEntity);
-            translatedFrag.getViewModel().loadingLive.setValue(transSEntity.text);
+            translatedFrag.getViewModel().loadingLive.setValue(transSEntity.favouriteStatus);
         }
         // Cleared even when null so each stored choice is used at most once.
         translatedFrag.getViewModel().selectedLanguageChoice = null;
