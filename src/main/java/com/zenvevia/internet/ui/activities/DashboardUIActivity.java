@@ -237,10 +237,10 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                         title = null;
                     }
 
-                    // A non-empty "title" extra seeds both the settings title and the hint
+                    // A non-empty "title" extra seeds both the settings' input text and the hint
                     // LiveData. A null or empty title leaves both unchanged.
                     if (title != null && title.length() != 0) {
-                        getViewModel().settings.intitle = title;
+                        getViewModel().settings.setInputText(title);
                         getViewModel().hintLive.setValue(title);
                     }
 
