@@ -2,9 +2,9 @@ package app.click;
 
 import android.view.View;
 
-import entity.TransVEntity;
+import app.entity.TransVEntity;
 
-import f6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to onItemDelete, the same action as a left swipe.
@@ -22,9 +22,9 @@ public final class DeleteClickListener implements View.OnClickListener {
     // android.view.View.OnClickListener
     public final void onClick(View view) {
         TranslationAdapter translationAdapter = this.adapter;
-        i_2.f(translationAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(translationAdapter, "this$0");
         TransVEntity transVEntity = this.model;
-        i_2.f(transVEntity, "$model");
+        Intrinsics.checkNotNullParameter(transVEntity, "$model");
         // In the linear row this listener sits on the pin icon.
         translationAdapter.listener.onItemDelete(transVEntity);
     }

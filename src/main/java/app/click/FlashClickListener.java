@@ -5,8 +5,8 @@ import android.view.View;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import entities.TransVEntity;
-import runtime.Intrinsics;
+import app.entity.TransVEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlashClickListener implements View.OnClickListener {
     public final TranslationAdapter owner;
@@ -30,8 +30,8 @@ public final class FlashClickListener implements View.OnClickListener {
         YoYo.with(Techniques.Flash)
                 .duration(20L)
                 .repeat(1)
-                .playOn(holder.binding.icon);
-        String text = model.text;
-        adapter.listener.onSpeakRequested(model.language, text, model);
+                .playOn(holder.binding.imageView2);
+        String text = model.translationText;
+        adapter.listener.onSpeakRequested(text, model.tarIso3, model);
     }
 }

@@ -2,7 +2,7 @@ package app.click;
 
 import android.widget.FrameLayout;
 
-import entity.TransVEntity;
+import app.entity.TransVEntity;
 
 /**
  * Callbacks for row actions in the translation list; each receives the row's entity.

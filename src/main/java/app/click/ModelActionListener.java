@@ -2,8 +2,8 @@ package app.click;
 
 import android.view.View;
 
-import entities.TransVEntity;
-import runtime.Intrinsics;
+import app.entity.TransVEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelActionListener implements View.OnClickListener {
 

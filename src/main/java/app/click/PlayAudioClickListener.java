@@ -5,9 +5,9 @@ import android.view.View;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import entity.TransVEntity;
+import app.entity.TransVEntity;
 
-import f6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Speaker click on a constraint row: flashes the icon and asks the listener to speak the
@@ -28,14 +28,14 @@ public final class PlayAudioClickListener implements View.OnClickListener {
     // android.view.View.OnClickListener
     public final void onClick(View view) {
         TranslationAdapter.ConstraintItemViewHolder constraintItemViewHolder = this.holder;
-        i_2.f(constraintItemViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(constraintItemViewHolder, "this$0");
         TranslationAdapter translationAdapter = this.adapter;
-        i_2.f(translationAdapter, "this$1");
+        Intrinsics.checkNotNullParameter(translationAdapter, "this$1");
         TransVEntity transVEntity = this.model;
-        i_2.f(transVEntity, "$model");
+        Intrinsics.checkNotNullParameter(transVEntity, "$model");
         // A 20 ms flash repeated once is only feedback; it does not delay the speak request below.
         YoYo.with(Techniques.Flash).duration(20L).repeat(1).playOn(constraintItemViewHolder.binding.imageView2);
         // Speaks the translated text in the target language, never the source side.
-        translationAdapter.listener.onSpeakRequested(transVEntity.translatedText, transVEntity.targetLanguage, transVEntity);
+        translationAdapter.listener.onSpeakRequested(transVEntity.translationText, transVEntity.tarIso3, transVEntity);
     }
 }

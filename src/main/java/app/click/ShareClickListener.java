@@ -2,9 +2,9 @@ package app.click;
 
 import android.view.View;
 
-import entity.TransVEntity;
+import app.entity.TransVEntity;
 
-import f6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Despite the class name, this is attached to the delete icon yet calls onItemShare.
@@ -22,9 +22,9 @@ public final class ShareClickListener implements View.OnClickListener {
     // android.view.View.OnClickListener
     public final void onClick(View view) {
         TranslationAdapter translationAdapter = this.adapter;
-        i_2.f(translationAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(translationAdapter, "this$0");
         TransVEntity transVEntity = this.model;
-        i_2.f(transVEntity, "$model");
+        Intrinsics.checkNotNullParameter(transVEntity, "$model");
         // Passes the entity captured at bind time.
         translationAdapter.listener.onItemShare(transVEntity);
     }

@@ -2,24 +2,29 @@ package app.click;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ConstraintItemBinding;
 import app.binding.LinearItemBinding;
 
-import app.data.j7;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenvevia.internet.R;
 
-import entity.TransVEntity;
+import app.entity.TransVEntity;
 
-import f6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -27,30 +32,30 @@ import java.util.Locale;
  * List adapter for saved translations, backed by an async differ; view type 0 is a reversed entry,
  * type 1 a normal one.
  */
-public final class TranslationAdapter extends RecyclerView.e_2 {
-    public static final androidx.recyclerview.widget.p_2.e_2 diffCallback = new androidx.recyclerview.widget.p_2.e_2() {
-        @Override // androidx.recyclerview.widget.p_2.e_2
-        public final boolean a(Object oldItem, Object newItem) {
+public final class TranslationAdapter extends RecyclerView.Adapter {
+    public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
+        @Override
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             TransVEntity oldEntity = (TransVEntity) oldItem;
             TransVEntity newEntity = (TransVEntity) newItem;
             // Treated as the same item only when id, favorite, reversed flag and source text all
             // match, so toggling favorite counts as a new item.
-            return oldEntity.isFavorite == newEntity.isFavorite && oldEntity.id == newEntity.id && oldEntity.isReversed == newEntity.isReversed && i_2.a(oldEntity.sourceText, newEntity.sourceText);
+            return oldEntity.speaking == newEntity.speaking && oldEntity.id == newEntity.id && oldEntity.firstSpeaker == newEntity.firstSpeaker && Intrinsics.areEqual(oldEntity.srcText, newEntity.srcText);
         }
 
-        @Override // androidx.recyclerview.widget.p_2.e_2
-        public final boolean b(Object oldItem, Object newItem) {
+        @Override
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             TransVEntity oldEntity = (TransVEntity) oldItem;
             TransVEntity newEntity = (TransVEntity) newItem;
             // Contents are equal only for the very same instance, so any replaced entity is
             // rebound.
-            return oldEntity.isFavorite == newEntity.isFavorite && oldEntity == newEntity;
+            return oldEntity.speaking == newEntity.speaking && oldEntity == newEntity;
         }
     };
-    public final androidx.recyclerview.widget.e_2<TransVEntity> differ;
+    public final AsyncListDiffer<TransVEntity> differ;
     public final ItemActionListener listener;
 
-    public abstract static class TranslationViewHolder extends RecyclerView.C_2 {
+    public abstract static class TranslationViewHolder extends RecyclerView.ViewHolder {
         public abstract void bind(TransVEntity transVEntity);
 
         public TranslationViewHolder(View view) {
@@ -65,7 +70,7 @@ public final class TranslationAdapter extends RecyclerView.e_2 {
         public final ConstraintItemBinding binding;
 
         public ConstraintItemViewHolder(ConstraintItemBinding constraintItemBinding) {
-            super(constraintItemBinding.a());
+            super(constraintItemBinding.getRoot());
             this.binding = constraintItemBinding;
         }
 
@@ -74,19 +79,19 @@ public final class TranslationAdapter extends RecyclerView.e_2 {
             ConstraintItemBinding constraintItemBinding = this.binding;
             TranslationAdapter translationAdapter = TranslationAdapter.this;
             // Only the first row hosts the native ad, and only when more rows follow.
-            if (c() != 0 || translationAdapter.differ.f.size() <= 1) {
+            if (getAdapterPosition() != 0 || translationAdapter.differ.getCurrentList().size() <= 1) {
                 constraintItemBinding.frameNativeAd.setVisibility(8);
             } else {
-                i_2.e(constraintItemBinding.frameNativeAd, "itemBinding.frameNativeAd");
+                Intrinsics.checkNotNullExpressionValue(constraintItemBinding.frameNativeAd, "itemBinding.frameNativeAd");
                 translationAdapter.listener.showNativeAd(constraintItemBinding.frameNativeAd);
             }
-            String sourceDisplayLanguage = new Locale(transVEntity.sourceLanguage).getDisplayLanguage();
-            String targetDisplayLanguage = new Locale(transVEntity.targetLanguage).getDisplayLanguage();
-            constraintItemBinding.textModel.setText(transVEntity.sourceText);
-            constraintItemBinding.textText.setText(transVEntity.translatedText);
+            String sourceDisplayLanguage = new Locale(transVEntity.srcIso3).getDisplayLanguage();
+            String targetDisplayLanguage = new Locale(transVEntity.tarIso3).getDisplayLanguage();
+            constraintItemBinding.textModel.setText(transVEntity.srcText);
+            constraintItemBinding.textText.setText(transVEntity.translationText);
             // This layout shows target language first, the reverse of the linear row.
             constraintItemBinding.textLanguage.setText(targetDisplayLanguage + " - " + sourceDisplayLanguage);
-            constraintItemBinding.imageView2.setImageResource(transVEntity.isFavorite ? 2131230861 : 2131230992);
+            constraintItemBinding.imageView2.setImageResource(transVEntity.speaking ? 2131230861 : 2131230992);
             // The speaker gets two listeners, and only the last one assigned stays active.
             constraintItemBinding.imageSpeaker.setOnClickListener(new TranslationItemClickListener(translationAdapter, transVEntity, 0));
             constraintItemBinding.imagePin.setOnClickListener(new TranslationItemActionListener(translationAdapter, transVEntity, 0));
@@ -104,27 +109,27 @@ public final class TranslationAdapter extends RecyclerView.e_2 {
         public final LinearItemBinding binding;
 
         public LinearItemViewHolder(LinearItemBinding linearItemBinding) {
-            super(linearItemBinding.a());
+            super(linearItemBinding.getRoot());
             this.binding = linearItemBinding;
         }
 
         @Override
         public final void bind(TransVEntity transVEntity) {
-            String sourceDisplayLanguage = new Locale(transVEntity.sourceLanguage).getDisplayLanguage();
-            String targetDisplayLanguage = new Locale(transVEntity.targetLanguage).getDisplayLanguage();
+            String sourceDisplayLanguage = new Locale(transVEntity.srcIso3).getDisplayLanguage();
+            String targetDisplayLanguage = new Locale(transVEntity.tarIso3).getDisplayLanguage();
             LinearItemBinding linearItemBinding = this.binding;
             TranslationAdapter translationAdapter = TranslationAdapter.this;
-            linearItemBinding.textModel.setText(transVEntity.sourceText);
-            linearItemBinding.textText.setText(transVEntity.translatedText);
+            linearItemBinding.textModel.setText(transVEntity.srcText);
+            linearItemBinding.textText.setText(transVEntity.translationText);
             // Source language comes first in this layout.
             linearItemBinding.textLanguage.setText(sourceDisplayLanguage + " - " + targetDisplayLanguage);
-            if (c() != 0 || translationAdapter.differ.f.size() <= 1) {
+            if (getAdapterPosition() != 0 || translationAdapter.differ.getCurrentList().size() <= 1) {
                 linearItemBinding.frameNativeAd.setVisibility(8);
             } else {
-                i_2.e(linearItemBinding.frameNativeAd, "itemBinding.frameNativeAd");
+                Intrinsics.checkNotNullExpressionValue(linearItemBinding.frameNativeAd, "itemBinding.frameNativeAd");
                 translationAdapter.listener.showNativeAd(linearItemBinding.frameNativeAd);
             }
-            linearItemBinding.imageView2.setImageResource(transVEntity.isFavorite ? 2131230861 : 2131230992);
+            linearItemBinding.imageView2.setImageResource(transVEntity.speaking ? 2131230861 : 2131230992);
             linearItemBinding.imagePin.setOnClickListener(new DeleteClickListener(translationAdapter, transVEntity));
             linearItemBinding.imageView2.setOnClickListener(new FlashClickListener(this, translationAdapter, transVEntity));
             linearItemBinding.imageStar.setOnClickListener(new SwitchClickListener(translationAdapter, 0, transVEntity));
@@ -134,42 +139,42 @@ public final class TranslationAdapter extends RecyclerView.e_2 {
     }
 
     public TranslationAdapter(ItemActionListener itemActionListener) {
-        i_2.f(itemActionListener, "listener");
+        Intrinsics.checkNotNullParameter(itemActionListener, "listener");
         this.listener = itemActionListener;
         // The differ posts list updates to this adapter and compares items with diffCallback off
         // the main thread.
-        this.differ = new androidx.recyclerview.widget.e_2<>(new androidx.recyclerview.widget.b_2(this), new androidx.recyclerview.widget.c_2.a_2<>(diffCallback).a());
+        this.differ = new AsyncListDiffer<>(new AdapterListUpdateCallback(this), new AsyncDifferConfig.Builder<>(diffCallback).build());
     }
 
     /**
      * Throws when the position is outside the current list, including -1.
      */
     public final TransVEntity getItem(int position) {
-        Object obj = this.differ.f.get(position);
-        i_2.c(obj);
+        Object obj = this.differ.getCurrentList().get(position);
+        Intrinsics.checkNotNull(obj);
         return (TransVEntity) obj;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public final int a() {
-        return this.differ.f.size();
+    @Override
+    public final int getItemCount() {
+        return this.differ.getCurrentList().size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public final int c(int position) {
+    @Override
+    public final int getItemViewType(int position) {
         // Reversed entries use the linear layout (type 0); all others use the constraint layout
         // (type 1).
-        return getItem(position).isReversed ? 0 : 1;
+        return getItem(position).firstSpeaker ? 0 : 1;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public final void e(RecyclerView.C_2 holder, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TranslationViewHolder) holder).bind(getItem(position));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public final RecyclerView.C_2 f(RecyclerView parent, int viewType) {
-        i_2.f(parent, "parent");
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Return value is discarded; the call has no effect here.
         parent.getContext();
         // Type 1 maps to translation_item; every other value falls through to linear_item.
@@ -179,33 +184,33 @@ public final class TranslationAdapter extends RecyclerView.e_2 {
             int missingId = R.id.ImageDelete;
             // Each lookup advances missingId first, so a failure reports the exact view that was
             // absent.
-            ImageView imageDelete = (ImageView) j7.g(view, R.id.ImageDelete);
+            ImageView imageDelete = (ImageView) ViewBindings.findChildViewById(view, R.id.ImageDelete);
             if (imageDelete != null) {
                 missingId = R.id.ImagePin;
-                ImageView imagePin = (ImageView) j7.g(view, R.id.ImagePin);
+                ImageView imagePin = (ImageView) ViewBindings.findChildViewById(view, R.id.ImagePin);
                 if (imagePin != null) {
                     missingId = R.id.ImageSpeaker;
-                    ImageView imageSpeaker = (ImageView) j7.g(view, R.id.ImageSpeaker);
+                    ImageView imageSpeaker = (ImageView) ViewBindings.findChildViewById(view, R.id.ImageSpeaker);
                     if (imageSpeaker != null) {
                         missingId = R.id.ImageStar;
-                        ImageView imageStar = (ImageView) j7.g(view, R.id.ImageStar);
+                        ImageView imageStar = (ImageView) ViewBindings.findChildViewById(view, R.id.ImageStar);
                         if (imageStar != null) {
                             missingId = R.id.ImageView2;
-                            ImageView imageView2 = (ImageView) j7.g(view, R.id.ImageView2);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ImageView2);
                             if (imageView2 != null) {
                                 missingId = 2131362023;
-                                if (((ConstraintLayout) j7.g(view, 2131362023)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362023)) != null) {
                                     missingId = R.id.frameNativeAd;
-                                    FrameLayout frameNativeAd = (FrameLayout) j7.g(view, R.id.frameNativeAd);
+                                    FrameLayout frameNativeAd = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameNativeAd);
                                     if (frameNativeAd != null) {
                                         missingId = R.id.textLanguage;
-                                        TextView textLanguage = (TextView) j7.g(view, R.id.textLanguage);
+                                        TextView textLanguage = (TextView) ViewBindings.findChildViewById(view, R.id.textLanguage);
                                         if (textLanguage != null) {
                                             missingId = R.id.textModel;
-                                            TextView textModel = (TextView) j7.g(view, R.id.textModel);
+                                            TextView textModel = (TextView) ViewBindings.findChildViewById(view, R.id.textModel);
                                             if (textModel != null) {
                                                 missingId = R.id.textText;
-                                                TextView textText = (TextView) j7.g(view, R.id.textText);
+                                                TextView textText = (TextView) ViewBindings.findChildViewById(view, R.id.textText);
                                                 if (textText != null) {
                                                     return new ConstraintItemViewHolder(new ConstraintItemBinding((ConstraintLayout) view, imageDelete, imagePin, imageSpeaker, imageStar, imageView2, frameNativeAd, textLanguage, textModel, textText));
                                                 }
@@ -225,33 +230,33 @@ public final class TranslationAdapter extends RecyclerView.e_2 {
         // id differ.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.linear_item, parent, false);
         int missingId = R.id.ImageDelete;
-        ImageView imageDelete = (ImageView) j7.g(view, R.id.ImageDelete);
+        ImageView imageDelete = (ImageView) ViewBindings.findChildViewById(view, R.id.ImageDelete);
         if (imageDelete != null) {
             missingId = R.id.ImagePin;
-            ImageView imagePin = (ImageView) j7.g(view, R.id.ImagePin);
+            ImageView imagePin = (ImageView) ViewBindings.findChildViewById(view, R.id.ImagePin);
             if (imagePin != null) {
                 missingId = R.id.ImageSpeaker;
-                ImageView imageSpeaker = (ImageView) j7.g(view, R.id.ImageSpeaker);
+                ImageView imageSpeaker = (ImageView) ViewBindings.findChildViewById(view, R.id.ImageSpeaker);
                 if (imageSpeaker != null) {
                     missingId = R.id.ImageStar;
-                    ImageView imageStar = (ImageView) j7.g(view, R.id.ImageStar);
+                    ImageView imageStar = (ImageView) ViewBindings.findChildViewById(view, R.id.ImageStar);
                     if (imageStar != null) {
                         missingId = R.id.ImageView2;
-                        ImageView imageView2 = (ImageView) j7.g(view, R.id.ImageView2);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ImageView2);
                         if (imageView2 != null) {
                             missingId = 2131362024;
-                            if (((ConstraintLayout) j7.g(view, 2131362024)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362024)) != null) {
                                 missingId = R.id.frameNativeAd;
-                                FrameLayout frameNativeAd = (FrameLayout) j7.g(view, R.id.frameNativeAd);
+                                FrameLayout frameNativeAd = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameNativeAd);
                                 if (frameNativeAd != null) {
                                     missingId = R.id.textLanguage;
-                                    TextView textLanguage = (TextView) j7.g(view, R.id.textLanguage);
+                                    TextView textLanguage = (TextView) ViewBindings.findChildViewById(view, R.id.textLanguage);
                                     if (textLanguage != null) {
                                         missingId = R.id.textModel;
-                                        TextView textModel = (TextView) j7.g(view, R.id.textModel);
+                                        TextView textModel = (TextView) ViewBindings.findChildViewById(view, R.id.textModel);
                                         if (textModel != null) {
                                             missingId = R.id.textText;
-                                            TextView textText = (TextView) j7.g(view, R.id.textText);
+                                            TextView textText = (TextView) ViewBindings.findChildViewById(view, R.id.textText);
                                             if (textText != null) {
                                                 return new LinearItemViewHolder(new LinearItemBinding((LinearLayout) view, imageDelete, imagePin, imageSpeaker, imageStar, imageView2, frameNativeAd, textLanguage, textModel, textText));
                                             }

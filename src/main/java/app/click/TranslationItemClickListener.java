@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvevia.internet.dataclasses.LanguageInfo;
 
-import entity.TransVEntity;
+import app.entity.TransVEntity;
 
-import f6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import language.LanguageAdapter;
 
@@ -18,14 +18,14 @@ import language.LanguageAdapter;
  */
 public final class TranslationItemClickListener implements View.OnClickListener {
     public final int kind;
-    public final RecyclerView.e_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final Object payload;
 
     /**
      * The adapter and payload must match kind: 0 needs a TranslationAdapter with a TransVEntity,
      * anything else a LanguageAdapter with a LanguageInfo.
      */
-    public TranslationItemClickListener(RecyclerView.e_2 adapter, Object payload, int kind) {
+    public TranslationItemClickListener(RecyclerView.Adapter adapter, Object payload, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.payload = payload;
@@ -35,13 +35,13 @@ public final class TranslationItemClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         int kind = this.kind;
         Object payload = this.payload;
-        RecyclerView.e_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (kind) {
             case 0: {
                 TranslationAdapter translationAdapter = (TranslationAdapter) adapter;
                 TransVEntity model = (TransVEntity) payload;
-                i_2.f(translationAdapter, "this$0");
-                i_2.f(model, "$model");
+                Intrinsics.checkNotNullParameter(translationAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 // Despite the class name, kind 0 toggles favorite, not a plain click.
                 translationAdapter.listener.onItemFavorite(model);
                 return;
@@ -51,8 +51,7 @@ public final class TranslationItemClickListener implements View.OnClickListener 
             default: {
                 LanguageAdapter languageAdapter = (LanguageAdapter) adapter;
                 LanguageInfo info = (LanguageInfo) payload;
-                int unused = LanguageAdapter.LanguageViewHolder.w;
-                i_2.f(languageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
                 languageAdapter.listener.onLanguageSelected(info);
                 return;
             }
