@@ -21,12 +21,12 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     public final ImageView micIcon;
     public final FrameLayout adContainer;
     public final ImageView avatar;
-    public final TextView locationLabel;
+    public final TextView languageTwoDropDown;
     public final RecyclerView itemList;
-    public final NestedScrollView weatherScrollView;
+    public final NestedScrollView scrollContainer;
     public final TextView emptyLabel;
     public final TextView errorLabel;
-    public final TextView subtitleLabel;
+    public final TextView languageOneDropDown;
     public final View topSeparator;
     public final View middleSeparator;
     public final View bottomSeparator;
@@ -42,7 +42,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
     /**
      * Several parameter names differ from the fields they fill: temperatureLabel becomes
-     * subtitleLabel, weatherList becomes itemList, windLabel becomes emptyLabel, and humidityLabel
+     * languageOneDropDown, weatherList becomes itemList, windLabel becomes emptyLabel, and humidityLabel
      * becomes errorLabel. Match arguments by position.
      */
     public HomeScreenBinding(Object _bindingComponent, View _root, ImageView backIcon, ImageView menuIcon, ImageView searchIcon, ImageView shareIcon, ImageView micIcon, FrameLayout adContainer, ImageView avatar, TextView locationLabel, TextView temperatureLabel, RecyclerView weatherList, androidx.core.widget.NestedScrollView weatherScrollView, TextView windLabel, TextView humidityLabel, View topSeparator, View middleSeparator, View bottomSeparator) {
@@ -55,10 +55,10 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
         this.micIcon = micIcon;
         this.adContainer = adContainer;
         this.avatar = avatar;
-        this.locationLabel = locationLabel;
-        this.subtitleLabel = temperatureLabel;
+        this.languageTwoDropDown = locationLabel;
+        this.languageOneDropDown = temperatureLabel;
         this.itemList = weatherList;
-        this.weatherScrollView = weatherScrollView;
+        this.scrollContainer = weatherScrollView;
         this.emptyLabel = windLabel;
         this.errorLabel = humidityLabel;
         this.topSeparator = topSeparator;

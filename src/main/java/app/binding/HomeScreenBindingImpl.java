@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.home.HomeViewModel;
-import layouts.DBUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Concrete home-screen binding. It has no bound expressions, so a pass only clears the mask.
@@ -21,19 +21,19 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
     public long dirtyBits;
 
     @Override
-    public final boolean E(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyBits != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyBits = 0L;
         }
@@ -42,26 +42,13 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
     public HomeScreenBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // The array has 22 slots. Indices 3 to 21 come from viewIdMap; 0, 1 and 2 have no entry
         // there. The casts below rely on that exact slot layout.
-        Object[] objArrD = ViewDataBinding.D(view, 22, viewIdMap);
-        ImageView imageView = (ImageView) objArrD[4];
-        ImageView imageView2 = (ImageView) objArrD[6];
-        ImageView imageView3 = (ImageView) objArrD[18];
-        ImageView imageView4 = (ImageView) objArrD[20];
-        // Several views resolved here (slots 7, 17 and 3) are read but never handed to the parent.
-        ImageView imageView5 = (ImageView) objArrD[13];
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArrD[7];
-        FrameLayout frameLayout = (FrameLayout) objArrD[1];
-        ImageView imageView6 = (ImageView) objArrD[19];
-        TextView textView = (TextView) objArrD[11];
-        TextView textView2 = (TextView) objArrD[10];
-        LinearLayout linearLayout = (LinearLayout) objArrD[17];
-        RecyclerView recyclerView = (RecyclerView) objArrD[16];
-        androidx.core.widget.NestedScrollView nestedScrollView = (androidx.core.widget.NestedScrollView) objArrD[14];
-        TextView textView3 = (TextView) objArrD[5];
-        LinearLayout linearLayout2 = (LinearLayout) objArrD[3];
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 22, null, viewIdMap));
+    }
+
+    private HomeScreenBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArrD) {
         // Slots 15, 21, 9, 8 and 12 are passed in that order. This makes slot 9 topSeparator and
         // slot 8 middleSeparator.
-        super(dataBindingComponent, view, imageView, imageView2, imageView3, imageView4, imageView5, frameLayout, imageView6, textView, textView2, recyclerView, nestedScrollView, (TextView) objArrD[15], (TextView) objArrD[21], (View) objArrD[9], (View) objArrD[8], (View) objArrD[12]);
+        super(dataBindingComponent, view, (ImageView) objArrD[4], (ImageView) objArrD[6], (ImageView) objArrD[18], (ImageView) objArrD[20], (ImageView) objArrD[13], (FrameLayout) objArrD[1], (ImageView) objArrD[19], (TextView) objArrD[11], (TextView) objArrD[10], (RecyclerView) objArrD[16], (androidx.core.widget.NestedScrollView) objArrD[14], (TextView) objArrD[15], (TextView) objArrD[21], (View) objArrD[9], (View) objArrD[8], (View) objArrD[12]);
         this.dirtyBits = -1L;
         this.adContainer.setTag(null);
         ((ConstraintLayout) objArrD[0]).setTag(null);
@@ -69,19 +56,32 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
         // Slot 2 may be null when that view is absent from the inflated layout, so it is bound
         // only if present.
         if (view2 != null) {
-            DBUtil.bind(view2);
+            DataBindingUtil.bind(view2);
         }
-        // Stores this binding as the root view's tag under that key.
-        view.setTag(2131362049, this);
+        // Stores this binding as the root view's tag.
+        setRootTag(view);
         synchronized (this) {
             // Bit 2 marks the initial pending pass. x() clears it and binds nothing.
             this.dirtyBits = 2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
     public final void bindViewState(HomeViewModel viewModel) {
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyBits = 2L;
+        }
+        requestRebind();
     }
 
     static {

@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.callbacks.ClickHandler;
-import app.util.DBUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -70,7 +70,7 @@ public final class PlayerControlsBinding extends ListScreenBinding implements Cl
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock so a change marked during the rebind is kept
         // for the next pass rather than lost.
         long j;
@@ -85,7 +85,7 @@ public final class PlayerControlsBinding extends ListScreenBinding implements Cl
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -95,12 +95,12 @@ public final class PlayerControlsBinding extends ListScreenBinding implements Cl
      * Nothing here is observed, so no field change ever marks the binding dirty.
      */
     @Override
-    public final boolean E(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public PlayerControlsBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.D(view, 27, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 27, null, viewIdIndexes));
     }
 
     private PlayerControlsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
@@ -124,16 +124,29 @@ public final class PlayerControlsBinding extends ListScreenBinding implements Cl
         // The slot for an included layout may be null, so it is bound only when present.
         Object includedLayout = objArr[3];
         if (includedLayout != null) {
-            DBUtil.bind((View) includedLayout);
+            DataBindingUtil.bind((View) includedLayout);
         }
         // Stores this binding on its root view under a fixed tag id so the root view can be mapped
         // back to it.
-        view.setTag(2131362049, this);
+        setRootTag(view);
         // The listener must exist before G() runs, since the rebind hands it to the badge.
         clickCallback = new ClickHandler(this, 1);
         synchronized (this) {
             dirtyFlags = 2;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
     }
 }
