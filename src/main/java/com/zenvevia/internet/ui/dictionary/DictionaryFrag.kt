@@ -3,7 +3,7 @@ package com.zenvevia.internet.ui.dictionary
 import ads.NativeAdLoader
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import ads.NativeAdHelper
+import ads.NativeAdLoader.NativeAdHelper
 import app.ads.BaseFragment
 import app.binding.DictionaryBinding
 import app.dictionary.DictionaryState
@@ -16,6 +16,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import android.widget.Toast
 import com.zenvevia.internet.R
@@ -83,7 +84,7 @@ class DictionaryFrag : BaseFragment() {
                                         Dispatchers.IO,
                                         block = WordLookupCoroutine(this, text)
                                 )
-                        } else hideKeyboard()
+                        } else requireContext().getSystemService(InputMethodManager::class.java).hideSoftInputFromWindow(binding!!.textFieldWord.windowToken, 0)
                 }
                 binding!!.clearButton.setOnClickListener {
 
@@ -91,7 +92,7 @@ class DictionaryFrag : BaseFragment() {
                         binding!!.textFieldWord.text = null
                         loadHtml(binding!!.dicText, "")
 
-                        hideKeyboard()
+                        requireContext().getSystemService(InputMethodManager::class.java).hideSoftInputFromWindow(binding!!.textFieldWord.windowToken, 0)
                         binding!!.searchButton.isEnabled = false
                 }
 
@@ -155,9 +156,9 @@ class DictionaryFrag : BaseFragment() {
                 binding!!.dicText.clearHistory()
                 binding!!.dicText.loadUrl("about:blank")
 
-                val nativeAds = NativeAdLoader.loadAdUnits(requireContext())
-                nativeAds.forEach { (it as NativeAdHelper).nativeName = settings.dictionary_native.value }
-                loadAdsInto(nativeAds, binding!!.adContainer, R.layout.ad_unified_small)
+                val nativeAds = NativeAdHelper.loadAdUnits(requireContext())
+                nativeAds.forEach { it.adUnitId = remoteSettings.dictionary_native.value }
+                loadBanner(this, nativeAds, binding!!.adContainer, R.layout.ad_unified_small)
 
                 trackScreen("DictionaryFrag")
         }
