@@ -1,12 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.data.TransSEntity;
+import app.entity.TransSEntity;
 import app.home.HomeViewModel;
 import app.ui.adapter.Presenter;
 
@@ -43,4 +45,8 @@ public abstract class HeaderBindingBase extends  ViewDataBinding {
     }
 
     public abstract void setItem(TransSEntity folderEntity);
+
+    public static HeaderBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zenvevia.internet.R.layout.item_fav, root, attachToRoot, null);
+    }
 }

@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.HeaderBindingBase
-import app.binding.MultiTransBinding
-import app.home.HomeVM
-import com.zenvevia.internet.persistance.db.entity.TransMulEntity
-import com.zenvevia.internet.persistance.db.entity.TransSEntity
+import app.binding.ItemFavMultiBinding
+import app.home.HomeViewModel as HomeVM
+import app.entity.HistoryItem as TransMulEntity
+import app.entity.TransSEntity
 
 /**
  * Shows single and multi translations in one list, choosing the row layout by item class.
  */
 class TransListAdapter(
-    private val singleClickListener: TransClickListener,
+    private val singleClickListener: Presenter,
     private val multiClickListener: MulClickListener,
     private val viewModel: HomeVM
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
@@ -34,7 +34,7 @@ class TransListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> SingleTransViewHolder(HeaderBindingBase.inflate(LayoutInflater.from(parent.context), parent, false))
-            1 -> MultiTransViewHolder(MultiTransBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            1 -> MultiTransViewHolder(ItemFavMultiBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             else -> throw ClassCastException("Unknown viewType $viewType")
         }
     }
@@ -54,18 +54,18 @@ class TransListAdapter(
     inner class SingleTransViewHolder(private val binding: HeaderBindingBase) : TransViewHolder(binding.root) {
         override fun bind(item: Any?, clickListener: Any, viewModel: HomeVM) {
             val singleEntity = item as TransSEntity
-            binding.item = singleEntity
-            binding.presenter = clickListener as TransClickListener
-            binding.viewModel = viewModel
+            binding.setItem(singleEntity)
+            binding.setPresenter(clickListener as Presenter)
+            binding.setViewModel(viewModel)
             binding.executePendingBindings()
         }
     }
     // ViewHolder for TransMulEntity
-    inner class MultiTransViewHolder(private val binding: MultiTransBinding) : TransViewHolder(binding.root) {
+    inner class MultiTransViewHolder(private val binding: ItemFavMultiBinding) : TransViewHolder(binding.root) {
         override fun bind(item: Any?, clickListener: Any, viewModel: HomeVM) {
             val mulItem = item as TransMulEntity
-            val from = getListOfStringFromJson(mulItem.textsJson)
-            val to = getLanguageFromJson(mulItem.languagesJson)
+            val from = getListOfStringFromJson(mulItem.translateTexts)
+            val to = getLanguageFromJson(mulItem.targetLanguages)
             // With one text only the first pair is shown and the second is cleared, so a recycled
             // row keeps no stale second line.
             if (from.size >= 2) {

@@ -2,7 +2,7 @@ package com.zenvevia.internet.ui.favorite;
 
 import adapter.FavouriteArgs;
 import adapter.FavouritesObserver;
-import adapter.MulClickListener;
+import app.ui.adapter.MulClickListener;
 import adapter.MultiClickHandler;
 import app.ui.adapter.Presenter;
 import adapter.SingleClickHandler;
@@ -14,16 +14,16 @@ import app.entity.TransSEntity;
 
 import app.binding.FavouriteBinding;
 
-import app.core.LazyFactory;
+import kotlin.LazyKt;
 
-import app.data.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
 import app.events.ConfirmClickListener;
 
-import kotlincore.Lazy;
-import kotlincore.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import navargs.NavArgsDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,8 +41,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,26 +55,26 @@ public final class FavouriteFrag extends Fragment {
     public final Lazy viewModelLazy;
     public ArrayList<Object> favourites;
     public List<TransSEntity> items;
-    public final NavArgsDelegate viewModel;
+    public final NavArgsLazy viewModel;
 
     static {
         stable = 0;
     }
 
     public FavouriteFrag() {
-        FavouriteOwnerProvider ownerProducer = new FavouriteOwnerProvider(this);
-        viewModelLazy = LazyFactory.createByMode(LazyMode.NONE, new FavouriteViewModelInit(this, ownerProducer));
+        com.zenvevia.internet.ui.home.ActivityProvider ownerProducer = new com.zenvevia.internet.ui.home.ActivityProvider(this);
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new com.zenvevia.internet.ui.home.ViewModelCreator(this, ownerProducer));
         favourites = new ArrayList<>();
         items = new ArrayList<>();
-        viewModel = new NavArgsDelegate<>(Reflection.getOrCreateKotlinClass(FavouriteArgs.class), new FavouriteArguments(this));
+        viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(FavouriteArgs.class), new com.zenvevia.internet.ui.home.ArgumentsProvider(this));
         new MutableLiveData<>();
     }
 
     @Override
-    public final void H(Bundle bundle) {
-        super.H(bundle);
-        NavArgsDelegate navArgs = this.viewModel;
-        ((FavouriteArgs) navArgs.getValue()).validate();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        NavArgsLazy navArgs = this.viewModel;
+        navArgs.getValue();
         FavouriteArgs navArgsVal = (FavouriteArgs) navArgs.getValue();
         // Builds the argument bundle and discards it again
         Bundle bundle2 = new Bundle();
@@ -89,22 +89,22 @@ public final class FavouriteFrag extends Fragment {
         View inflate = layoutInflater.inflate(2131558473, viewGroup, false);
 
         int formRes = 2131362146;
-        Guideline guideline = (Guideline) ViewBindingUtil.find(inflate, 2131362146);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, 2131362146);
         if (guideline != null) {
             formRes = 2131362187;
-            ImageView imageView = (ImageView) ViewBindingUtil.find(inflate, 2131362187);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362187);
             if (imageView != null) {
                 formRes = 2131362428;
-                RecyclerView recyclerView = (RecyclerView) ViewBindingUtil.find(inflate, 2131362428);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362428);
                 if (recyclerView != null) {
                     formRes = 2131362523;
-                    SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindingUtil.find(inflate, 2131362523);
+                    SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(inflate, 2131362523);
                     if (switchMaterial != null) {
                         formRes = 2131362550;
-                        TextView textView = (TextView) ViewBindingUtil.find(inflate, 2131362550);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362550);
                         if (textView != null) {
                             formRes = 2131362560;
-                            TextView textView2 = (TextView) ViewBindingUtil.find(inflate, 2131362560);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362560);
                             if (textView2 != null) {
                                 ConstraintLayout root = (ConstraintLayout) inflate;
                                 binding = new FavouriteBinding(root, guideline, imageView,
@@ -123,13 +123,13 @@ public final class FavouriteFrag extends Fragment {
     }
 
     @Override
-    public final void K() {
-        V = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         SingleClickHandler clickHandler =
                 new SingleClickHandler(this);
@@ -152,13 +152,13 @@ public final class FavouriteFrag extends Fragment {
         FavouriteBinding binding3 = binding;
         Intrinsics.checkNotNull(binding3);
         RecyclerView recyclerView2 = (RecyclerView) binding3.recyclerView;
-        r();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        getContext();
+        recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
         FavouriteBinding binding4 = binding;
         Intrinsics.checkNotNull(binding4);
         binding4.shownView.setVisibility(0);
         HomeViewModel viewModel3 = getViewModel();
-        viewModel3.favouriteItems.observe(y(), new FavouritesObserver(this));
+        viewModel3.getTransSLive().observe(getViewLifecycleOwner(), new FavouritesObserver(this));
         FavouriteBinding binding5 = binding;
         Intrinsics.checkNotNull(binding5);
         ConfirmClickListener confirmClick = new ConfirmClickListener(2, this);
