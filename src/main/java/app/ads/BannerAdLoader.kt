@@ -42,16 +42,16 @@ class BannerAdLoader(
     override fun onAdLoaded(view: NativeAdView, adUnitID: String) {
         // Skips the result once the fragment has no context or its lifecycle is below INITIALIZED.
         if (fragment.context == null || fragment.lifecycle.currentState < Lifecycle.State.INITIALIZED) return
-        fragment.nativeAdLoader?.loadedAd?.let { onAdResult?.invoke(false, it) }
+        fragment.interstitial?.loadedAd?.let { onAdResult?.invoke(false, it) }
         container?.removeAllViews()
         // The ad view is attached only from CREATED on; otherwise the container is hidden.
         if (fragment.lifecycle.currentState >= Lifecycle.State.CREATED) {
             container?.addView(view)
-            // Marks the listener ready and the ad loaded when the pending callback for this unit
-            // runs.
+            // A click on this unit's ad marks the listener clicked and the banner to load again
+            // when the fragment resumes.
             NativeAdLoader.pendingCallbacks[adUnitID] = {
                 fragment.adMobListener.isAdClicked = true
-                fragment.adLoaded = true
+                fragment.adLoadPending = true
             }
         } else container?.visibility = View.GONE
     }
