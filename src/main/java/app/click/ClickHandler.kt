@@ -43,20 +43,20 @@ class ClickHandler(val action: Int, val fragment: androidx.fragment.app.l_2) : V
                     }
                     1 -> {
                 val activity = fragment as FullscreenFrag
-                val data = activity.args.text2
+                val data = activity.viewModel2.text2
                 val clipboard =
-                    activity.Y().getSystemService(Context.CLIPBOARD_SERVICE) as
+                    activity.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as
                             ClipboardManager
                 // An empty text2 copies nothing and shows no snackbar; the clipboard service is
                 // still looked up.
-                if (data.isNotEmpty()) {
+                if (!data.isNullOrEmpty()) {
                     val clip: ClipData =
                         ClipData.newPlainText("Copied Text", data)
                     clipboard.setPrimaryClip(clip)
-                    Snackbar.h(
+                    Snackbar.make(
                         activity.binding!!.rootLayout.rootView,
-                        activity.v().getText(R.string.COPIED)
-                    ).i()
+                        activity.resources.getText(R.string.COPIED), Snackbar.LENGTH_SHORT
+                    ).show()
                 }
 
             }
@@ -131,7 +131,7 @@ class ClickHandler(val action: Int, val fragment: androidx.fragment.app.l_2) : V
             }
                     else -> {
                 val activity = fragment as SettingsFrag
-                NavLookup.findController(activity).navigateTo(SettingsAction())
+                androidx.navigation.fragment.NavHostFragment.findNavController(activity).navigate(settings.SettingsToFavouriteArgs())
             }
         }
     }

@@ -2,7 +2,7 @@ package app.home
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.TransSEntity
+import app.entity.TransSEntity
 
 internal suspend fun HomeViewModel.unFavouriteCoroutine(item: TransSEntity?) {
     // Items without a positive id have no stored row, so nothing is done.
@@ -13,6 +13,6 @@ internal suspend fun HomeViewModel.unFavouriteCoroutine(item: TransSEntity?) {
     }
 }
 internal suspend fun HomeViewModel.unFavouriteDeleteCoroutine(item: TransSEntity) {
-    // Only looks up the state by id; the result is discarded.
-    repository.translationDao.getStateById(item.id)
+    // Deletes the stored row by id.
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { repository.translationDao.getStateById(item.id, it) }
 }

@@ -89,7 +89,7 @@ class ClickActionListener(val action: Int, val target: Any) : View.OnClickListen
                 // detached.
                 activity?.let { fragmentActivity ->
                     val bs = OptionsBottomSheet(fragmentActivity)
-                    bs.apply { callback = SettingsSheetCallback(this@run) }.k0(q(), "")
+                    bs.apply { callback = SettingsSheetCallback(this@run) }.show(parentFragmentManager, "")
                 }
             }
         }

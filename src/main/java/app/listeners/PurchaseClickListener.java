@@ -82,9 +82,9 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     // Prefer the Gmail app, fall back to any mail client
                     try {
                         Intent intent = new Intent("android.intent.action.SEND");
-                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2132017182));
+                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(com.zenvevia.internet.R.string.app_name));
                         String[] recipients = new String[1];
-                        String email = activity.getResources().getString(2132017225);
+                        String email = activity.getResources().getString(com.zenvevia.internet.R.string.support_email);
                         recipients[0] = email;
                         intent.putExtra("android.intent.extra.EMAIL", recipients);
                         intent.putExtra("android.intent.extra.TEXT", feedback);
@@ -93,9 +93,9 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         activity.startActivityForResult(intent, 256);
                     } catch (ActivityNotFoundException e) {
                         Intent intent = new Intent("android.intent.action.SEND");
-                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2132017182));
+                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(com.zenvevia.internet.R.string.app_name));
                         String[] recipients = new String[1];
-                        recipients[0] = activity.getResources().getString(2132017225);
+                        recipients[0] = activity.getResources().getString(com.zenvevia.internet.R.string.support_email);
                         intent.putExtra("android.intent.extra.EMAIL", recipients);
                         intent.putExtra("android.intent.extra.TEXT", feedback);
                         intent.setType("message/rfc822");
@@ -107,9 +107,9 @@ public final class PurchaseClickListener implements View.OnClickListener {
             }
             case 3: {
                 FullscreenFrag frag = (FullscreenFrag) target;
-                int unset = FullscreenFrag.UNSET;
+                int unset = FullscreenFrag.stable;
                 try {
-                    ((TextToSpeech) frag.textToSpeech.getValue()).speak(frag.getArgs().getText2(), 0, null, "tts2");
+                    ((TextToSpeech) frag.tts.getValue()).speak(frag.getViewModel2().getText2(), 0, null, "tts2");
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }

@@ -74,17 +74,17 @@ public final class RestoreClickListener implements View.OnClickListener {
             }
             case 3: {
                 FullscreenFrag frag = (FullscreenFrag) target;
-                int unset = FullscreenFrag.UNSET;
-                String text = frag.getArgs().getText();
-                String text2 = frag.getArgs().getText2();
-                String text3 = frag.getArgs().getText3();
+                int unset = FullscreenFrag.stable;
+                String text = frag.getViewModel2().getText();
+                String text2 = frag.getViewModel2().getText2();
+                String text3 = frag.getViewModel2().getText3();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 Context context = frag.getContext();
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id="
                         + (context != null ? context.getPackageName() : null));
                 intent.putExtra("android.intent.extra.TEXT",
-                        J0.G_2.h("English: ", text, "\n\n", text3, ": ").append(text2)
+                        new StringBuilder("English: ").append(text).append("\n\n").append(text3).append(": ").append(text2)
                                 .append("\n\nTranslation shared from: \n\n").append(uri).append(" ").toString());
                 intent.setType("text/plain");
                 frag.startActivity(Intent.createChooser(intent, null));

@@ -11,13 +11,10 @@ import app.listeners.RestoreClickListener;
 import viewer.FullscreenViewModel;
 import viewer.TtsInitListener;
 
-import kotlincore.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import format.TextFormatter;
-
-import strings.StringUtils;
-
-import navargs.NavArgsDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -32,19 +29,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.data.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
-import kotlinfunctions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.FunctionImpl;
-import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class FullscreenFrag extends Fragment {
     public static final int stable;
     public FullscreenBinding binding;
-    public final NavArgsDelegate viewModel = new NavArgsDelegate<>(Reflection.getOrCreateKotlinClass(FullscreenViewModel.class), new FullscreenArguments(this));
-    public final LazyValue tts;
+    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(FullscreenViewModel.class), new com.zenvevia.internet.ui.home.ArgumentsProvider(this));
+    public final Lazy tts;
 
     static {
         stable = 0;
@@ -52,11 +49,11 @@ public final class FullscreenFrag extends Fragment {
 
     public FullscreenFrag() {
         // Creates the text-to-speech engine when the lazy value is first read
-        final class TextToSpeechFactory extends FunctionImpl implements Supplier {
+        final class TextToSpeechFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 FullscreenFrag frag = FullscreenFrag.this;
-                return new TextToSpeech(frag.r(), new TtsInitListener(frag));
+                return new TextToSpeech(frag.getContext(), new TtsInitListener(frag));
             }
 
             public TextToSpeechFactory() {
@@ -64,7 +61,7 @@ public final class FullscreenFrag extends Fragment {
             }
         }
         TextToSpeechFactory factory = new TextToSpeechFactory();
-        tts = new LazyValue<>(factory);
+        tts = LazyKt.lazy(factory);
     }
 
     @Override
@@ -72,22 +69,22 @@ public final class FullscreenFrag extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View inflate = inflater.inflate(2131558474, group, false);
         int viewId = 2131362181;
-        final ImageView imageView = (ImageView) ViewBindingUtil.find(inflate, 2131362181);
+        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362181);
         if (imageView != null) {
             viewId = 2131362223;
-            final ImageView imageView2 = (ImageView) ViewBindingUtil.find(inflate, viewId);
+            final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
             if (imageView2 != null) {
                 viewId = 2131362224;
-                final ImageView imageView3 = (ImageView) ViewBindingUtil.find(inflate, viewId);
+                final ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
                 if (imageView3 != null) {
                     viewId = 2131362227;
-                    final ImageView imageView4 = (ImageView) ViewBindingUtil.find(inflate, viewId);
+                    final ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
                     if (imageView4 != null) {
                         viewId = 2131362631;
-                        final ZoomTextView zoomTextView = (ZoomTextView) ViewBindingUtil.find(inflate, viewId);
+                        final ZoomTextView zoomTextView = (ZoomTextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (zoomTextView != null) {
                             viewId = 2131362648;
-                            final TextView textView = (TextView) ViewBindingUtil.find(inflate, viewId);
+                            final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                             if (textView != null) {
                                 final LinearLayout linearLayout = (LinearLayout) inflate;
                                 this.binding = new FullscreenBinding(linearLayout, imageView, imageView2, imageView3, imageView4, zoomTextView, textView);
@@ -106,16 +103,16 @@ public final class FullscreenFrag extends Fragment {
     }
 
     @Override
-    public final void K() {
-        this.V = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void T(final View view) {
+    public final void onViewCreated(final View view, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        if (!Intrinsics.areEqual(this.getViewModel2().getColoredText(), "")) {
-            final String html = TextFormatter.concat("<font color=#03A9F4>", this.getViewModel2().getColoredText(), "</font>");
+        if (this.getViewModel2().getText2() != null && !Intrinsics.areEqual(this.getViewModel2().getText2(), "")) {
+            final String html = "<font color=#03A9F4>" + this.getViewModel2().getText2() + "</font>";
             final FullscreenBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             final Spanned spanned = Html.fromHtml(html, 256);
@@ -131,7 +128,7 @@ public final class FullscreenFrag extends Fragment {
         Intrinsics.checkNotNull(binding3);
         final ZoomTextView tvt = binding3.tvt;
         Intrinsics.checkNotNullExpressionValue(tvt, "binding.tvt");
-        if (StringUtils.split(tvt.getText().toString(), new String[] { " " }).size() < 30) {
+        if (tvt.getText().toString().split(" ").length < 30) {
             final FullscreenBinding binding4 = this.binding;
             Intrinsics.checkNotNull(binding4);
             final ZoomTextView tvt2 = binding4.tvt;
@@ -148,7 +145,7 @@ public final class FullscreenFrag extends Fragment {
         binding5.primaryButton.setOnClickListener(new MultiClickListener(2, this));
         final FullscreenBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
-        final String title = this.getViewModel2().getTitle();
+        final String title = this.getViewModel2().getText3();
         binding6.titleView.setText(title);
         final FullscreenBinding binding7 = this.binding;
         Intrinsics.checkNotNull(binding7);

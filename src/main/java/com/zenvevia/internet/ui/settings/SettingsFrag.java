@@ -13,7 +13,7 @@ import app.ads.BaseFragment;
 import app.binding.SettingsBinding;
 import app.click.ClickHandler;
 import app.click.ClickHandler2;
-import app.data.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 import app.listeners.ClickActionListener;
 import app.listeners.PurchaseClickListener;
 import app.listeners.RestoreClickListener;
@@ -30,27 +30,27 @@ public final class SettingsFrag extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.settings, container, false);
         int i = R.id.appTheme;
-        LinearLayout linearLayout = (LinearLayout) ViewBindingUtil.findChildViewById(inflate, R.id.appTheme);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.appTheme);
         if (linearLayout != null) {
             i = R.id.exit_native;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindingUtil.findChildViewById(inflate, R.id.exit_native);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.exit_native);
             if (linearLayout2 != null) {
                 i = R.id.layout_support_btn;
-                LinearLayout linearLayout3 = (LinearLayout) ViewBindingUtil.findChildViewById(inflate, R.id.layout_support_btn);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_support_btn);
                 if (linearLayout3 != null) {
                     i = R.id.layout_terms_btn;
-                    LinearLayout linearLayout4 = (LinearLayout) ViewBindingUtil.findChildViewById(inflate, R.id.layout_terms_btn);
+                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_terms_btn);
                     if (linearLayout4 != null) {
                         i = R.id.layout_translate_btn;
-                        LinearLayout linearLayout5 = (LinearLayout) ViewBindingUtil.findChildViewById(inflate, R.id.layout_translate_btn);
+                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_translate_btn);
                         if (linearLayout5 != null) {
                             i = 2131362031;
-                            LinearLayout linearLayout6 = (LinearLayout) ViewBindingUtil.findChildViewById(inflate, 2131362031);
+                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362031);
                             if (linearLayout6 != null) {
                                 i = R.id.line1;
-                                if (((ImageView) ViewBindingUtil.findChildViewById(inflate, R.id.line1)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.line1)) != null) {
                                     i = R.id.nsViews;
-                                    if (((TextView) ViewBindingUtil.findChildViewById(inflate, R.id.nsViews)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.nsViews)) != null) {
                                         this.binding = new SettingsBinding((ScrollView) inflate, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6);
                                         Intrinsics.checkNotNullExpressionValue(inflate, "binding.root");
                                         SettingsBinding settingsBinding = this.binding;
@@ -90,7 +90,7 @@ public final class SettingsFrag extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         BaseFragment.logScreen(this, "SettingsFrag");
     }
