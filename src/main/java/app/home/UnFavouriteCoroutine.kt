@@ -14,5 +14,5 @@ internal suspend fun HomeViewModel.unFavouriteCoroutine(item: TransSEntity?) {
 }
 internal suspend fun HomeViewModel.unFavouriteDeleteCoroutine(item: TransSEntity) {
     // Deletes the stored row by id.
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { repository.translationDao.getStateById(item.id, it) }
+    repository.translationDao.getStateById(item.id)
 }

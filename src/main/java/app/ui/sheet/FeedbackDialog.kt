@@ -21,7 +21,7 @@ class FeedbackDialog(@JvmField var activity: Activity) : Dialog(activity) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_feedback)
-        binding = Binding(findViewById(R.id.feedbackInput), findViewById(R.id.feedbackSend), findViewById(R.id.feedbackCancel))
+        binding = Binding(findViewById<EditText>(R.id.feedbackInput)!!, findViewById<Button>(R.id.feedbackSend)!!, findViewById<Button>(R.id.feedbackCancel)!!)
         binding.sendButton.setOnClickListener(PurchaseClickListener(this, 2))
         binding.cancelButton.setOnClickListener(RestoreClickListener(this, 2))
     }

@@ -13,6 +13,6 @@ class FullscreenDialog(@JvmField var activity: Activity, theme: Int) : Dialog(ac
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_fullscreen)
-        findViewById<android.view.View>(R.id.fullscreenDialogRoot).setOnClickListener { dismiss() }
+        findViewById<android.view.View>(R.id.fullscreenDialogRoot)!!.setOnClickListener { dismiss() }
     }
 }

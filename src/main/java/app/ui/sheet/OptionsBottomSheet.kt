@@ -19,9 +19,9 @@ class OptionsBottomSheet(val activity: Activity) : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.sheet_theme, container, false)
-        view.findViewById<View>(R.id.themeLight).setOnClickListener { choose(AppCompatDelegate.MODE_NIGHT_NO) }
-        view.findViewById<View>(R.id.themeDark).setOnClickListener { choose(AppCompatDelegate.MODE_NIGHT_YES) }
-        view.findViewById<View>(R.id.themeSystem).setOnClickListener { choose(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) }
+        view.findViewById<View>(R.id.themeLight)!!.setOnClickListener { choose(AppCompatDelegate.MODE_NIGHT_NO) }
+        view.findViewById<View>(R.id.themeDark)!!.setOnClickListener { choose(AppCompatDelegate.MODE_NIGHT_YES) }
+        view.findViewById<View>(R.id.themeSystem)!!.setOnClickListener { choose(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) }
         return view
     }
 
