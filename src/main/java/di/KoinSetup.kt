@@ -1,6 +1,7 @@
 package di
 
 import android.app.Application
+import app.di.AppModules
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 
@@ -8,5 +9,6 @@ import org.koin.core.KoinApplication
 class KoinSetup(private val app: Application) : (KoinApplication) -> Unit {
     override fun invoke(koinApplication: KoinApplication) {
         koinApplication.androidContext(app)
+        koinApplication.modules(AppModules.appModule)
     }
 }

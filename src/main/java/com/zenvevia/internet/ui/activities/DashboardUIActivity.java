@@ -240,7 +240,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                     // A non-empty "title" extra seeds both the settings' input text and the hint
                     // LiveData. A null or empty title leaves both unchanged.
                     if (title != null && title.length() != 0) {
-                        getViewModel().settings.setInputText(title);
+                        getViewModel().settings.inputText = title;
                         getViewModel().hintLive.setValue(title);
                     }
 
