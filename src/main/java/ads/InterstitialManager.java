@@ -8,12 +8,16 @@ import android.util.Log;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
 import adconfig.AdIdType;
 import adconfig.AdMobBannerConfig;
 import adconfig.AdParam;
 import adconfig.AdState;
+import config.AppConfig;
+import com.zenvevia.internet.remoteconfig.RemoteAdSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,6 +34,14 @@ public final class InterstitialManager {
 
     public InterstitialManager(Context context) {
         this.context = context;
+    }
+
+    /** The remote settings' interstitial ids, tried in this order. */
+    public static List<AdParam> loadAdUnits(Context context) {
+        RemoteAdSettings settings = AppConfig.getRemoteAdSettings(context);
+        return Arrays.asList(new AdParam("inter_id_1", settings.getInter_id_1().getValue()),
+                new AdParam("inter_id_2", settings.getInter_id_2().getValue()),
+                new AdParam("inter_id_3", settings.getInter_id_3().getValue()));
     }
 
     public final void load(AdMobBannerConfig<InterstitialAd> config) {

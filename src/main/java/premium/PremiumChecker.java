@@ -2,9 +2,11 @@ package premium;
 
 import android.content.Context;
 
+import stubs.BillingStore;
+
 /**
- * Answers whether the user has paid. The billing stand-in always answers unpaid, so no ad rule is
- * ever lifted by a purchase.
+ * Answers whether the user has paid, as the billing stand-in holds it: unpaid, unless a test
+ * sets it paid.
  */
 public final class PremiumChecker {
     public final Context context;
@@ -14,6 +16,6 @@ public final class PremiumChecker {
     }
 
     public boolean isPremium() {
-        return false;
+        return BillingStore.paid;
     }
 }

@@ -11,39 +11,42 @@ import com.zenvevia.internet.R
 import com.zenvevia.internet.ui.LanguageSelectorActivity
 import com.zenvevia.internet.ui.activities.BaseActivity
 
-import g2.g_2
+import com.google.android.gms.ads.AdView
 
 import ads.NativeAdLoader
 
-import adbase.AdMobBannerConfig
+import adconfig.AdMobBannerConfig
+import adsize.BannerSize
 
-class LanguageSelectorAdListener(val activity: LanguageSelectorActivity, val layout: FrameLayout) : AdMobBannerConfig<Any>() {
-    override fun onAdViewLoaded(adView: Any) {
-        val nativeAdObject = adView as g_2
+class LanguageSelectorAdListener(val activity: LanguageSelectorActivity, val layout: FrameLayout) : AdMobBannerConfig<AdView>() {
+    var adSize: BannerSize? = null
+
+    override fun onAdLoaded(adView: AdView, adUnitID: String) {
+        val nativeAdObject: AdView = adView
         // Callbacks can arrive after the activity has gone; touching its views then is skipped.
-        if (!BaseActivity.isActivityRunning(activity))
+        if (!BaseActivity.isNotDestroyed(activity))
             return
         layout.visibility = View.VISIBLE
         // The shimmer placeholder added while loading is removed before the ad view is shown.
         layout.removeAllViews()
-        layout.layoutParams.height = W3.b_2.t(activity.resources.getDimension(com.zenvevia.internet.R.dimen.native_ad_height))
+        layout.layoutParams.height = Math.round(activity.resources.getDimension(com.zenvevia.internet.R.dimen.native_ad_height))
         layout.addView(nativeAdObject)
     }
 
     override fun onAdFailed(message: String) {
         Log.d("Language Translator", "onAdFailed $message")
-        if (!BaseActivity.isActivityRunning(activity))
+        if (!BaseActivity.isNotDestroyed(activity))
             return
         layout.visibility = View.GONE
         val nativeAds = NativeAdLoader.NativeAdHelper.loadAdUnits(activity)
         // On failure the container is hidden and a fallback native ad is requested, each unit
         // pointed at the remote-configured languages ad unit id.
-        nativeAds.forEach { it.setAdUnitId(activity.remoteConfig().languages_native.value) }
-        BaseActivity.showNativeAds(activity, nativeAds, activity.binding.content, R.layout.bridge_native_ad)
+        nativeAds.forEach { it.adUnitId = activity.remoteAdSettings().languages_native.value }
+        BaseActivity.setupNativeAd(activity, nativeAds, activity.binding.frame, R.layout.bridge_native_ad)
     }
 
     override fun onAdLoading() {
-        if (!BaseActivity.isActivityRunning(activity))
+        if (!BaseActivity.isNotDestroyed(activity))
             return
         layout.visibility = View.VISIBLE
         layout.removeAllViews()
@@ -51,7 +54,7 @@ class LanguageSelectorAdListener(val activity: LanguageSelectorActivity, val lay
         val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val adLayout = inflater.inflate(R.layout.bridge, null) as ShimmerFrameLayout
         layout.addView(adLayout)
-        adLayout.b()
+        adLayout.startShimmer()
     }
 
 

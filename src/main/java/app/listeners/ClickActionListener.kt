@@ -17,7 +17,7 @@ import com.zenvevia.internet.ui.quotes.MoreQuotesActivity
 import com.zenvevia.internet.ui.settings.SettingsFrag
 import com.zenvevia.internet.ui.settings.SettingsSheetCallback
 
-import ads.InterstitialAdLoader
+import ads.InterstitialManager
 
 import homenav.Dao
 
@@ -53,18 +53,18 @@ class ClickActionListener(val action: Int, val target: Any) : View.OnClickListen
                     // The binding may be gone once the fragment view is destroyed, so work stops
                     // here.
                     if(this.binding == null) return;
-                    viewModel.choiceLive.k(null);
+                    viewModel.choiceLive.postValue(null);
                     viewModel.pendingNative = "";
-                    viewModel.darkModeLive.k(false);
-                    viewModel.hintLive.i(null);
+                    viewModel.darkModeLive.postValue(false);
+                    viewModel.hintLive.setValue(null);
                     this@run.binding?.let {
                         // The text to translate is captured from the input field before it is
                         // published and the interstitial is shown.
                         viewModel.pendingText = it.editTextToTranslate.text.toString()
                     }
-                    viewModel.sourceTextLive.k(viewModel.pendingText);
-                    this.showInterstitialAd(adRemoteConfig().translate_inter.value, InterstitialAdLoader.InterstitialAdHelper.loadAdUnits(this.Y()), "Tag");
-                    L0.b_2.e(this).o(Dao().apply {
+                    viewModel.sourceTextLive.postValue(viewModel.pendingText);
+                    this.showInterstitialAd(adRemoteConfig().translate_inter.value, InterstitialManager.loadAdUnits(requireContext()), "Tag");
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(Dao().apply {
                         val args = arguments;
                         args.put("event", "translate");
                     })
@@ -89,7 +89,7 @@ class ClickActionListener(val action: Int, val target: Any) : View.OnClickListen
                 // detached.
                 activity?.let { fragmentActivity ->
                     val bs = OptionsBottomSheet(fragmentActivity)
-                    bs.apply { callback = SettingsSheetCallback(this@run) }.k0(q(), "")
+                    bs.apply { callback = SettingsSheetCallback(this@run) }.show(parentFragmentManager, "")
                 }
             }
         }

@@ -120,19 +120,19 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 int flag = HomeFrag.FLAG_NONE;
                 EditorScreenBinding binding = frag._binding;
                 CharSequence text = binding.languageOneDropDown.getText();
-                if (!m6.h_2.B(text, "auto", true)) {
+                if (!kotlin.text.StringsKt.contains(text, "auto", true)) {
                     EditorScreenBinding binding1 = frag._binding;
                     CharSequence text1 = binding1.languageTwoDropDown.getText();
-                    if (!m6.h_2.B(text1, "auto", true)) {
+                    if (!kotlin.text.StringsKt.contains(text1, "auto", true)) {
                         EditorScreenBinding binding2 = frag._binding;
                         CharSequence text2 = binding2.languageTwoDropDown.getText();
                         if (text2.length() != 0) {
                             EditorScreenBinding binding3 = frag._binding;
                             CharSequence text3 = binding3.languageOneDropDown.getText();
                             if (text3.length() != 0) {
-                                NavDestination destination = L0.b_2.e(frag).getCurrentDestination();
-                                if (destination != null && destination.id == 2131362351) {
-                                    frag.getViewModel().resultVisible.i(Boolean.FALSE);
+                                NavDestination destination = androidx.navigation.fragment.NavHostFragment.findNavController(frag).getCurrentDestination();
+                                if (destination != null && destination.getId() == 2131362351) {
+                                    frag.getViewModel().resultVisible.setValue(Boolean.FALSE);
                                 }
                                 frag.getViewModel().translationState.lastResult = null;
                                 EditorScreenBinding binding4 = frag._binding;
@@ -172,15 +172,15 @@ public final class PurchaseClickListener implements View.OnClickListener {
             case 5: {
                 TranslatedFrag frag = (TranslatedFrag) target;
                 int value = TranslatedFrag.DEFAULT_INT;
-                NavController navController = L0.b_2.e(frag);
-                NavBackStackEntry entry = navController.k();
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(frag);
+                NavBackStackEntry entry = navController.getCurrentBackStackEntry();
                 if (entry != null) {
                     SavedStateHandle handle = entry.getSavedStateHandle();
                     if (handle != null) {
-                        handle.b("mic", "event");
+                        handle.set("mic", "event");
                     }
                 }
-                navController.q();
+                navController.popBackStack();
                 return;
             }
             default: {

@@ -28,17 +28,17 @@ public final class RemoteDashboardHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         NativeNotifScreenData it = (NativeNotifScreenData) o;
-        HashMap<String, Object> adCache = NativeAdLoader.adCache;
+        HashMap<String, Object> adCache = NativeAdLoader.loadedAds;
         BaseActivity activity = this.activity;
 
         // Load native ad and inflate it into the given container
-        List<AdParam> adParams = NativeAdLoader.Companion.loadAdUnits(activity);
+        List<AdParam> adParams = NativeAdLoader.NativeAdHelper.loadAdUnits(activity);
         Iterator iterator = adParams.iterator();
         while (iterator.hasNext()) {
-            ((AdParam) iterator.next()).setValue(activity.getRemoteConfig().getExit_native().getValue()
+            ((AdParam) iterator.next()).adUnitId = (activity.remoteAdSettings().getExit_native().getValue()
             );
         }
-        BaseActivity.inflateNativeAds(activity, adParams, it.container, 2131558552);
+        BaseActivity.setupNativeAd(activity, adParams, it.container, 2131558552);
 
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class RestoreClickListener implements View.OnClickListener {
             case 1: {
                 DashboardFrag frag = (DashboardFrag) target;
                 int index = DashboardFrag.INITIAL_INDEX;
-                NavController navController = L0.b_2.e(frag);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(frag);
                 HashMap map = new HashMap<>();
                 map.put("type", "to_v");
                 Bundle bundle = new Bundle();
@@ -84,7 +84,7 @@ public final class RestoreClickListener implements View.OnClickListener {
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id="
                         + (context != null ? context.getPackageName() : null));
                 intent.putExtra("android.intent.extra.TEXT",
-                        J0.G_2.h("English: ", text, "\n\n", text3, ": ").append(text2)
+                        new StringBuilder("English: ").append(text).append("\n\n").append(text3).append(": ").append(text2)
                                 .append("\n\nTranslation shared from: \n\n").append(uri).append(" ").toString());
                 intent.setType("text/plain");
                 frag.startActivity(Intent.createChooser(intent, null));
@@ -93,13 +93,13 @@ public final class RestoreClickListener implements View.OnClickListener {
             case 4: {
                 HomeFrag frag = (HomeFrag) target;
                 int flag = HomeFrag.FLAG_NONE;
-                NavDestination destination = L0.b_2.e(frag).getCurrentDestination();
-                if (destination != null && destination.id == 2131362351) {
-                    frag.getViewModel().resultVisible.i(Boolean.FALSE);
+                NavDestination destination = androidx.navigation.fragment.NavHostFragment.findNavController(frag).getCurrentDestination();
+                if (destination != null && destination.getId() == 2131362351) {
+                    frag.getViewModel().resultVisible.setValue(Boolean.FALSE);
                 }
-                NavDestination destination1 = L0.b_2.e(frag).getCurrentDestination();
-                if (destination1 != null && destination1.id == 2131362351) {
-                    NavController navController = L0.b_2.e(frag);
+                NavDestination destination1 = androidx.navigation.fragment.NavHostFragment.findNavController(frag).getCurrentDestination();
+                if (destination1 != null && destination1.getId() == 2131362351) {
+                    NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(frag);
                     HashMap map = new HashMap<>();
                     map.put("type", "to");
                     Bundle bundle = new Bundle();
@@ -113,15 +113,15 @@ public final class RestoreClickListener implements View.OnClickListener {
             case 5: {
                 TranslatedFrag frag = (TranslatedFrag) target;
                 int value = TranslatedFrag.DEFAULT_INT;
-                NavController navController = L0.b_2.e(frag);
-                NavBackStackEntry entry = navController.k();
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(frag);
+                NavBackStackEntry entry = navController.getCurrentBackStackEntry();
                 if (entry != null) {
                     SavedStateHandle handle = entry.getSavedStateHandle();
                     if (handle != null) {
-                        handle.b("cam", "event");
+                        handle.set("cam", "event");
                     }
                 }
-                navController.q();
+                navController.popBackStack();
                 return;
             }
             default: {

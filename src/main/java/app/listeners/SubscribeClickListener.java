@@ -1,8 +1,8 @@
 package app.listeners;
 
-import J0.l_2;
+import androidx.navigation.NavController;
 
-import L0.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -75,7 +75,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 CharSequence cs = binding.languageOneDropDown.getText();
                 Intrinsics.checkNotNullExpressionValue(cs, "binding.languageOneDropDown.text");
-                if (!m6.h_2.B(cs, "auto", true) && !m6.h_2.B(((TranslatedFrag) this.owner).binding.languageTwoDropDown.getText(), "auto", true) && ((TranslatedFrag) this.owner).binding.languageTwoDropDown.getText().length() != 0 && ((TranslatedFrag) this.owner).binding.languageOneDropDown.getText().length() != 0) {
+                if (!kotlin.text.StringsKt.contains(cs, "auto", true) && !kotlin.text.StringsKt.contains(((TranslatedFrag) this.owner).binding.languageTwoDropDown.getText(), "auto", true) && ((TranslatedFrag) this.owner).binding.languageTwoDropDown.getText().length() != 0 && ((TranslatedFrag) this.owner).binding.languageOneDropDown.getText().length() != 0) {
                     ((TranslatedFrag) this.owner).binding.forwardIcon.setEnabled(false);
                     ((TranslatedFrag) this.owner).getViewModel().translationState.current = null;
                     String languageOneCode = ((TranslatedFrag) this.owner).binding.languageOneDropDown.getText().toString();
@@ -116,21 +116,21 @@ public final class SubscribeClickListener implements View.OnClickListener {
 
                 }
 
-                Toast.makeText(((TranslatedFrag) this.owner).r(), "Select language first!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(((TranslatedFrag) this.owner).getContext(), "Select language first!", Toast.LENGTH_SHORT).show();
                 break;
             }
 
             case 3:  { // LanvaRoFrag: open the language picker
                 int NUMBER = LanvaRoFrag.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                l_2 navController = b_2.e((LanvaRoFrag) this.owner);
+                NavController navController = NavHostFragment.findNavController((LanvaRoFrag) this.owner);
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("type", "true_from");
                 Bundle bundle = new Bundle();
                 if (hashMap.containsKey("type")) {
                     bundle.putString("type", (String) hashMap.get("type"));
                 }
-                navController.m(R.id.action_navigation_multi_translation_to_languageFrag, bundle, null);
+                navController.navigate(R.id.action_navigation_multi_translation_to_languageFrag, bundle, null);
                 break;
             }
 
@@ -142,7 +142,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 binding.loadingView.setVisibility(0);
 
-                ((ImageFrag) this.owner).X().y.b();
+                ((ImageFrag) this.owner).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
 
@@ -156,12 +156,12 @@ public final class SubscribeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 binding.captureButton.setEnabled(false);
                 String permission = NotificationsFrag.REQUIRED_PERMISSIONS[0];
-                Context context00 = ((NotificationsFrag) this.owner).r();
-                if (context00 != null && f0.a_2.a(context00, permission) == 0) {
+                Context context00 = ((NotificationsFrag) this.owner).getContext();
+                if (context00 != null && androidx.core.content.ContextCompat.checkSelfPermission(context00, permission) == 0) {
                     binding = ((NotificationsFrag) this.owner).binding;
                     Intrinsics.checkNotNull(binding);
                     binding.captureButton.setEnabled(false);
-                    androidx.camera.core.f_2 imageCapture;
+                    androidx.camera.core.ImageCapture imageCapture;
                     if ((imageCapture = ((NotificationsFrag) this.owner).imageCapture) != null) {
                         File outputDirectory = ((NotificationsFrag) this.owner).outputDirectory;
                         if (outputDirectory == null) {
@@ -169,12 +169,12 @@ public final class SubscribeClickListener implements View.OnClickListener {
                             throw null;
                         }
                         File file00 = new File(outputDirectory, new Random().nextInt() + ".jpg");
-                        androidx.camera.core.f_2.m_2 outputOptions = new androidx.camera.core.f_2.m_2(file00);
-                        Context context01 = ((NotificationsFrag) this.owner).r();
+                        androidx.camera.core.ImageCapture.OutputFileOptions outputOptions = new androidx.camera.core.ImageCapture.OutputFileOptions.Builder(file00).build();
+                        Context context01 = ((NotificationsFrag) this.owner).getContext();
                         if (context01 != null) {
-                            Executor executor001 = f0.a_2.c(context01);
+                            Executor executor001 = androidx.core.content.ContextCompat.getMainExecutor(context01);
                             if (executor001 != null) {
-                                imageCapture.M(outputOptions, executor001, new ImageSaveCallback((NotificationsFrag) this.owner, file00));
+                                imageCapture.takePicture(outputOptions, executor001, new ImageSaveCallback((NotificationsFrag) this.owner, file00));
                             }
                         }
 
@@ -184,7 +184,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
                     return;
                 }
 
-                ((NotificationsFrag) this.owner).permissionLauncher.a("android.permission.CAMERA");
+                ((NotificationsFrag) this.owner).permissionLauncher.launch("android.permission.CAMERA");
                 break;
             }
 

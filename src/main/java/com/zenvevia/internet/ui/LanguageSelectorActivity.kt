@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import adconfig.AdIdType
 import adconfig.AdParam
+import ads.AdManager
 import ads.AdManager2
 import adsize.BannerSize
 import app.content.LanguageCatalog
@@ -20,7 +21,7 @@ import language.LanguageClickListener
 import androidx.core.content.ContextCompat
 
 import app.binding.ContentViews
-import com.google.android.gms.internal.ads.Bi
+import com.google.android.gms.ads.AdSize
 import com.zenvevia.internet.dataclasses.LanguageInfo
 import com.zenvevia.internet.ui.activities.BaseActivity
 import kotlinx.coroutines.launch
@@ -109,8 +110,8 @@ class LanguageSelectorActivity : BaseActivity() {
         adMobListenerBanner =
             LanguageSelectorAdListener(this, binding.frame)
 
-        adManager = getAdsProvider().bannerManager
-        val adStore = AdManager2.adStore
+        adManager = adManager().run { AdManager.rewardManager }
+        val adStore = AdManager2.loadedAds
         val adFrame = binding.frame
         val windowManager = windowManager
         val display = windowManager.defaultDisplay
@@ -127,7 +128,7 @@ class LanguageSelectorActivity : BaseActivity() {
 
         adSize = BannerSize.DEFAULT
         val adaptiveAdSize =
-            Bi.b
+            AdSize.BANNER
         val resources: Resources? = (this.applicationContext ?: this).resources
         val displayMetrics = resources?.displayMetrics
         // Screen height in dp, or -1 when it cannot be determined
@@ -166,15 +167,15 @@ class LanguageSelectorActivity : BaseActivity() {
 
         adMobListenerBanner.adSize = adSize
         adMobListenerBanner.idType = AdIdType.SINGLE_ID
-        adMobListenerBanner.configValue =
-            getRemoteConfig().lang_collapsable_banner.value
+        adMobListenerBanner.status =
+            remoteAdSettings().lang_collapsable_banner.value
         adMobListenerBanner.adParams =
-            listOf(AdParam("collapsable_banner_id", getRemoteConfig().collapsable_banner_id.value)).toMutableList()
+            listOf(AdParam("collapsable_banner_id", remoteAdSettings().collapsable_banner_id.value)).toMutableList()
 
         adManager?.loadBanner(this, adMobListenerBanner)
         Log.d("Language Translator", "loadAdmobBannerAd ")
-        AdManager2.bannerCallbacks.put(
-            adMobListenerBanner.adParams.first().key, BannerLoadCallback(this@LanguageSelectorActivity)
+        AdManager2.pendingCallbacks.put(
+            adMobListenerBanner.adParams.first().name, BannerLoadCallback(this@LanguageSelectorActivity)
         )
     }
 

@@ -1,5 +1,7 @@
 package com.zenvevia.internet.ui.activities;
 
+import android.os.Bundle;
+import android.util.Log;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -96,6 +98,11 @@ public class BaseActivity extends AppCompatActivity {
 
     public final RemoteAdSettings remoteAdSettings() {
         return (RemoteAdSettings) remoteAdSettings.getValue();
+    }
+
+    /** Notes the screen shown; there is no analytics service here, so it goes to the log. */
+    public final void logScreen(String screenName, Bundle params) {
+        Log.d("Language Translator", "screen " + screenName);
     }
 
     /**

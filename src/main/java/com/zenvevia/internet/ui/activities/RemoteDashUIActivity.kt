@@ -1,6 +1,6 @@
 package com.zenvevia.internet.ui.activities
 
-import E5.HomeViewModel
+import app.home.HomeViewModel
 import android.Manifest
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -12,18 +12,18 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.MutableLiveData
-import com.google.android.gms.internal.ads.sc
 import com.zenvevia.internet.R
 import com.zenvevia.internet.services.AlaramBR
 import com.zenvevia.internet.ui.quotes.QuotesActivity
-import ads.AdConfig
+import ads.InterstitialManager
 import ads.NativeAdLoader
-import n5.AdIdType
-import n5.AdParam
+import adconfig.AdIdType
+import adconfig.AdParam
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.binding.TransClickListener
 import app.prefs.AppPrefs
 import t.PermissionResultCallback
+import premium.PremiumChecker
 import app.listeners.RemoteDashboardHandler
 import app.ui.sheet.SheetDialog
 
@@ -73,31 +73,31 @@ class RemoteDashUIActivity : BaseActivity() {
         }
 
         ClickUtils.setDebouncedClickListener(binding.btnTranslate){
-            showInterstitialAd(this, "HomeFrag", remoteConfig.dashboard_translator_btn_inter.value)
+            showInterstitialAd(this, "HomeFrag", remoteAdSettings().dashboard_translator_btn_inter.value)
             startActivity(Intent(this, DashboardUIActivity::class.java).putExtra("key", "start"))
         }
         ClickUtils.setDebouncedClickListener(binding.btnVoice){
-            showInterstitialAd(this@RemoteDashUIActivity, "DashboardFrag", remoteConfig.dashboard_voice_btn_inter.value)
+            showInterstitialAd(this@RemoteDashUIActivity, "DashboardFrag", remoteAdSettings().dashboard_voice_btn_inter.value)
             startActivity(Intent(this, DashboardUIActivity::class.java).putExtra("key", "voice"))
 
         }
         ClickUtils.setDebouncedClickListener(binding.btnPhoto){
-            showInterstitialAd(this, "NotificationsFrag", remoteConfig.dashboard_cam_btn_inter.value)
+            showInterstitialAd(this, "NotificationsFrag", remoteAdSettings().dashboard_cam_btn_inter.value)
             startActivity(Intent(this, DashboardUIActivity::class.java).putExtra("key", "cam"))
 
         }
         ClickUtils.setDebouncedClickListener(binding.btnPdf){
-            showInterstitialAd(this, "LanvaRoFrag", remoteConfig.dashboard_multi_trans_btn_inter.value)
+            showInterstitialAd(this, "LanvaRoFrag", remoteAdSettings().dashboard_multi_trans_btn_inter.value)
             startActivity(Intent(this, DashboardUIActivity::class.java).putExtra("key", "multi"))
 
         }
         ClickUtils.setDebouncedClickListener(binding.btnQuotes){
-            showInterstitialAd(this, "QuotesActivity", remoteConfig.dashboard_quotes_btn_inter.value)
+            showInterstitialAd(this, "QuotesActivity", remoteAdSettings().dashboard_quotes_btn_inter.value)
             startActivity(Intent(this, QuotesActivity::class.java).putExtra("key", "fav"))
 
         }
         ClickUtils.setDebouncedClickListener(binding.btnDictionary){
-            showInterstitialAd(this, "DictionaryFrag", remoteConfig.dashboard_dictionary_btn_inter.value)
+            showInterstitialAd(this, "DictionaryFrag", remoteAdSettings().dashboard_dictionary_btn_inter.value)
             startActivity(Intent(this, DashboardUIActivity::class.java).putExtra("key", "dic"))
 
         }
@@ -113,18 +113,18 @@ class RemoteDashUIActivity : BaseActivity() {
         onBackPressedDispatcher.addCallback(this, callback)
 
         // Every native ad id gets the remotely configured home native unit
-        val nativeIds = NativeAdLoader.resolveIds(this)
+        val nativeIds = NativeAdLoader.NativeAdHelper.loadAdUnits(this)
         for (param in nativeIds) {
-            param.adId = remoteConfig.home_native.value
+            param.adUnitId = remoteAdSettings().home_native.value
         }
-        loadNative(nativeIds, binding.adContainer, R.layout.ad_medium)
-        logXEvent("RemoteDashUIActivity", null)
+        setupNativeAd(this, nativeIds, binding.adContainer, R.layout.ad_medium)
+        logScreen("RemoteDashUIActivity", null)
     }
 
     override fun onResume() {
         super.onResume()
 
-        if (sc.i(remoteConfig.in_app) && !premiumChecker.isPremium()){
+        if ("on" == remoteAdSettings().in_app.value && !(premiumChecker.value as PremiumChecker).isPremium()){
             binding.imgGift.visibility = View.VISIBLE
         }else{
             binding.imgGift.visibility = View.GONE
@@ -169,25 +169,25 @@ class RemoteDashUIActivity : BaseActivity() {
             screenName: String,
             adId: String
         ) {
-            val ads = AdConfig.configs
+            val ads = InterstitialManager.loadedAds
             var intsRes: AdParam? = null
             val firstVal = AdIdType.MUL_ID_GET_FIRST
             // Prefer a saved splash interstitial id, otherwise fall back to the default ids
             if (ads.containsKey("splash_inter_id_1"))
-                intsRes = AdParam("splash_inter_id_1", activity.remoteConfig.splash_inter_id_1.value)
+                intsRes = AdParam("splash_inter_id_1", activity.remoteAdSettings().splash_inter_id_1.value)
             else if (ads.containsKey("splash_inter_id_2"))
-                intsRes = AdParam("splash_inter_id_2", activity.remoteConfig.splash_inter_id_2.value)
+                intsRes = AdParam("splash_inter_id_2", activity.remoteAdSettings().splash_inter_id_2.value)
 
             intsRes?.let {
-                activity.showInterAd(
-                    AdIdType.MUL_ID_SAVE_GET,
+                activity.registerAdForClass(
+                    AdIdType.MUL_ID_GET_FIRST,
                     adId,
                     screenName,
                     listOf(it),
                     true
                 )
             } ?: run {
-                activity.showInterAd(firstVal, adId, screenName, AdConfig.Resolver.resolveIds(activity), true)
+                activity.registerAdForClass(firstVal, adId, screenName, InterstitialManager.loadAdUnits(activity), true)
             }
         }
 
