@@ -74,10 +74,10 @@ public final class RestoreClickListener implements View.OnClickListener {
             }
             case 3: {
                 FullscreenFrag frag = (FullscreenFrag) target;
-                int unset = FullscreenFrag.UNSET;
-                String text = frag.getArgs().getText();
-                String text2 = frag.getArgs().getText2();
-                String text3 = frag.getArgs().getText3();
+                int unset = FullscreenFrag.stable;
+                String text = frag.getViewModel2().getText();
+                String text2 = frag.getViewModel2().getText2();
+                String text3 = frag.getViewModel2().getText3();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 Context context = frag.getContext();
