@@ -3,19 +3,14 @@ package com.zenvevia.internet.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-
 import com.zenvevia.internet.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-// App is not in the build yet: a plain Application hosts the screen until it is
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PrivacyPolicyUIActivityTest {
     @Test
     public void opensThePolicyPage() {
