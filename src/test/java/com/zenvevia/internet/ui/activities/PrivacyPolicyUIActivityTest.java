@@ -1,22 +1,24 @@
 package com.zenvevia.internet.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.koin.core.context.DefaultContextExtKt.stopKoin;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
 
 import com.zenvevia.internet.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-// App is not in the build yet: a plain Application hosts the screen until it is
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PrivacyPolicyUIActivityTest {
+    @After
+    public void stopApp() {
+        stopKoin();
+    }
+
     @Test
     public void opensThePolicyPage() {
         PrivacyPolicyUIActivity activity = Robolectric.buildActivity(PrivacyPolicyUIActivity.class).setup().get();
