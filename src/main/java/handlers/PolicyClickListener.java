@@ -1,0 +1,33 @@
+package handlers;
+
+import android.view.View;
+
+import com.zenvevia.internet.ui.quotes.MoreQuotesActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler shared by several screens; type selects the action run on the owner.
+ */
+public final class PolicyClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object owner;
+
+    public PolicyClickListener(int type, Object owner) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 6: { // MoreQuotesActivity: show the next quote
+                MoreQuotesActivity activity = (MoreQuotesActivity) this.owner;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.currentIndex++;
+                activity.showQuote();
+                return;
+            }
+        }
+    }
+}
