@@ -3,10 +3,12 @@ package di
 import android.app.Application
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
+import app.di.AppModules
 
 /** The Koin configuration that App starts: the Android context and the app's module. */
 class KoinSetup(private val app: Application) : (KoinApplication) -> Unit {
     override fun invoke(koinApplication: KoinApplication) {
         koinApplication.androidContext(app)
+        koinApplication.modules(AppModules.appModule)
     }
 }

@@ -14,6 +14,7 @@ import app.lang.TranslationDao;
 import com.zenvevia.internet.persistance.db.AppDatabase;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -50,7 +51,7 @@ public final class AppModuleDefinition extends Lambda<Object> implements Functio
         KClass<?> appDatabaseClass = Reflection.getOrCreateKotlinClass(AppDatabase.class);
         // No definition gets a qualifier, so each type is keyed by its class alone.
         Qualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition = new BeanDefinition<>(rootScopeQualifier, appDatabaseClass, appDatabaseProvider, kind);
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootScopeQualifier, appDatabaseClass, null, appDatabaseProvider, kind, CollectionsKt.emptyList());
         SingleInstanceFactory appDatabaseFactory = new SingleInstanceFactory<>(beanDefinition);
         // Indexes the factory under the bound class, which is the key that scope.get uses in the
         // providers.
@@ -65,7 +66,7 @@ public final class AppModuleDefinition extends Lambda<Object> implements Functio
         // the database opens.
         AppDatabaseTranslationDaoProvider translationDaoProvider = AppDatabaseTranslationDaoProvider.INSTANCE;
         KClass<?> translationDaoClass = Reflection.getOrCreateKotlinClass(TranslationDao.class);
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(rootScopeQualifier, translationDaoClass, translationDaoProvider, kind);
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(rootScopeQualifier, translationDaoClass, null, translationDaoProvider, kind, CollectionsKt.emptyList());
         SingleInstanceFactory translationDaoFactory = new SingleInstanceFactory<>(beanDefinition2);
         module.indexPrimaryType(translationDaoFactory);
         if (createdAtStart) {
@@ -73,7 +74,7 @@ public final class AppModuleDefinition extends Lambda<Object> implements Functio
         }
         AppDatabaseSecondDaoProvider languageDaoProvider = AppDatabaseSecondDaoProvider.INSTANCE;
         KClass<?> languageDaoClass = Reflection.getOrCreateKotlinClass(LanguageDao.class);
-        BeanDefinition beanDefinition3 = new BeanDefinition<>(rootScopeQualifier, languageDaoClass, languageDaoProvider, kind);
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(rootScopeQualifier, languageDaoClass, null, languageDaoProvider, kind, CollectionsKt.emptyList());
         SingleInstanceFactory languageDaoFactory = new SingleInstanceFactory<>(beanDefinition3);
         module.indexPrimaryType(languageDaoFactory);
         if (createdAtStart) {
@@ -81,7 +82,7 @@ public final class AppModuleDefinition extends Lambda<Object> implements Functio
         }
         AppDatabaseThirdDaoProvider historyRepositoryProvider = AppDatabaseThirdDaoProvider.INSTANCE;
         KClass<?> historyRepositoryClass = Reflection.getOrCreateKotlinClass(HistoryRepository.class);
-        BeanDefinition beanDefinition4 = new BeanDefinition<>(rootScopeQualifier, historyRepositoryClass, historyRepositoryProvider, kind);
+        BeanDefinition beanDefinition4 = new BeanDefinition<>(rootScopeQualifier, historyRepositoryClass, null, historyRepositoryProvider, kind, CollectionsKt.emptyList());
         SingleInstanceFactory historyRepositoryFactory = new SingleInstanceFactory<>(beanDefinition4);
         module.indexPrimaryType(historyRepositoryFactory);
         if (createdAtStart) {
@@ -89,7 +90,7 @@ public final class AppModuleDefinition extends Lambda<Object> implements Functio
         }
         AppDatabaseFourthDaoProvider transVDaoProvider = AppDatabaseFourthDaoProvider.INSTANCE;
         KClass<?> transVDaoClass = Reflection.getOrCreateKotlinClass(TransVDaoType.class);
-        BeanDefinition beanDefinition5 = new BeanDefinition<>(rootScopeQualifier, transVDaoClass, transVDaoProvider, kind);
+        BeanDefinition beanDefinition5 = new BeanDefinition<>(rootScopeQualifier, transVDaoClass, null, transVDaoProvider, kind, CollectionsKt.emptyList());
         SingleInstanceFactory transVDaoFactory = new SingleInstanceFactory<>(beanDefinition5);
         module.indexPrimaryType(transVDaoFactory);
         if (createdAtStart) {
@@ -97,7 +98,7 @@ public final class AppModuleDefinition extends Lambda<Object> implements Functio
         }
         AppDatabaseFifthDaoProvider langDaoProvider = AppDatabaseFifthDaoProvider.INSTANCE;
         KClass<?> langDaoClass = Reflection.getOrCreateKotlinClass(LangDao.class);
-        BeanDefinition beanDefinition6 = new BeanDefinition<>(rootScopeQualifier, langDaoClass, langDaoProvider, kind);
+        BeanDefinition beanDefinition6 = new BeanDefinition<>(rootScopeQualifier, langDaoClass, null, langDaoProvider, kind, CollectionsKt.emptyList());
         SingleInstanceFactory langDaoFactory = new SingleInstanceFactory<>(beanDefinition6);
         module.indexPrimaryType(langDaoFactory);
         if (createdAtStart) {
@@ -106,7 +107,7 @@ public final class AppModuleDefinition extends Lambda<Object> implements Functio
         // Depends on the five singletons registered just above.
         TranslationRepositoryProvider translationRepositoryProvider = TranslationRepositoryProvider.INSTANCE;
         KClass<?> translationRepositoryClass = Reflection.getOrCreateKotlinClass(TranslationRepository.class);
-        BeanDefinition beanDefinition7 = new BeanDefinition<>(rootScopeQualifier, translationRepositoryClass, translationRepositoryProvider, kind);
+        BeanDefinition beanDefinition7 = new BeanDefinition<>(rootScopeQualifier, translationRepositoryClass, null, translationRepositoryProvider, kind, CollectionsKt.emptyList());
         SingleInstanceFactory translationRepositoryFactory = new SingleInstanceFactory<>(beanDefinition7);
         module.indexPrimaryType(translationRepositoryFactory);
         if (createdAtStart) {
@@ -116,7 +117,7 @@ public final class AppModuleDefinition extends Lambda<Object> implements Functio
         // bound type differ.
         PreferencesStoreProvider translatorRepositoryProvider = PreferencesStoreProvider.INSTANCE;
         KClass<?> translatorRepositoryClass = Reflection.getOrCreateKotlinClass(TranslatorRepository.class);
-        BeanDefinition beanDefinition8 = new BeanDefinition<>(rootScopeQualifier, translatorRepositoryClass, translatorRepositoryProvider, kind);
+        BeanDefinition beanDefinition8 = new BeanDefinition<>(rootScopeQualifier, translatorRepositoryClass, null, translatorRepositoryProvider, kind, CollectionsKt.emptyList());
         SingleInstanceFactory translatorRepositoryFactory = new SingleInstanceFactory<>(beanDefinition8);
         module.indexPrimaryType(translatorRepositoryFactory);
         if (createdAtStart) {
@@ -127,12 +128,12 @@ public final class AppModuleDefinition extends Lambda<Object> implements Functio
         // eager-creation check, which applies only to singletons.
         Kind factoryKind = Kind.Factory;
         KClass<?> homeViewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
-        BeanDefinition beanDefinition9 = new BeanDefinition<>(rootScopeQualifier, homeViewModelClass, translationViewModelProvider, factoryKind);
+        BeanDefinition beanDefinition9 = new BeanDefinition<>(rootScopeQualifier, homeViewModelClass, null, translationViewModelProvider, factoryKind, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition9));
         // TranslateViewModelDefinition builds DictionaryVM.
         TranslateViewModelDefinition translateViewModelDefinition = TranslateViewModelDefinition.INSTANCE;
         KClass<?> dictionaryVMClass = Reflection.getOrCreateKotlinClass(DictionaryVM.class);
-        BeanDefinition beanDefinition10 = new BeanDefinition<>(rootScopeQualifier, dictionaryVMClass, translateViewModelDefinition, factoryKind);
+        BeanDefinition beanDefinition10 = new BeanDefinition<>(rootScopeQualifier, dictionaryVMClass, null, translateViewModelDefinition, factoryKind, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition10));
         // The module is changed in place; Unit is only the lambda's result.
         return Unit.INSTANCE;

@@ -388,7 +388,7 @@ public final class HomeFrag extends BaseFragment {
         Log.d("Marlowe", "onViewCreated: " + String.valueOf(nativeList));
         // Every ad parameter gets the translate-native config before the ads are shown.
         for (AdParam adParam : (List<AdParam>) nativeList) {
-            adParam.setStatus(getRemoteSettings().getTranslate_native().getValue());
+            adParam.adUnitId = getRemoteSettings().getTranslate_native().getValue();
         }
         EditorScreenBinding adBinding = this.binding;
         Intrinsics.checkNotNull(adBinding);

@@ -224,7 +224,7 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
         val list = NativeAdLoader.NativeAdHelper.loadAdUnits(requireContext())
         for (param in list) {
             val advertMap = remoteSettings
-            param.setStatus(advertMap.translate_native.value)
+            param.adUnitId = advertMap.translate_native.value
         }
         loadBanner(this, list, binding!!.contentFrame, R.layout.ad_normal_small)
         trackScreen("Tag")

@@ -215,7 +215,7 @@ class LanguageFrag : BaseFragment(), LanguageClickListener {
         }
         val nativeAdUnits = NativeAdHelper.loadAdUnits(requireContext())
         nativeAdUnits.forEach { nativeItem ->
-            nativeItem.setStatus(remoteSettings.languages_native.value)
+            nativeItem.adUnitId = remoteSettings.languages_native.value
         }
         loadBanner(this,
             nativeAdUnits,
