@@ -17,7 +17,7 @@ import com.zenvevia.internet.ui.quotes.MoreQuotesActivity
 import com.zenvevia.internet.ui.settings.SettingsFrag
 import com.zenvevia.internet.ui.settings.SettingsSheetCallback
 
-import ads.InterstitialAdLoader
+import ads.InterstitialManager
 
 import app.home.ActionNavigationHomeToTranslatedFragment
 import androidx.navigation.fragment.NavHostFragment
@@ -64,7 +64,7 @@ class ClickActionListener(val action: Int, val target: Any) : View.OnClickListen
                         getViewModel().pendingText = it.inputField.text.toString()
                     }
                     getViewModel().sourceTextLive.postValue(getViewModel().pendingText);
-                    this.showInterstitialAd(adRemoteConfig().translate_inter.value, InterstitialAdLoader.InterstitialAdHelper.loadAdUnits(this.Y()), "Tag");
+                    this.showInterstitialAd(adRemoteConfig().translate_inter.value, InterstitialManager.loadAdUnits(requireContext()), "Tag");
                     NavHostFragment.findNavController(this).navigate(ActionNavigationHomeToTranslatedFragment().apply {
                         val args = arguments;
                         args.put("event", "translate");
