@@ -3,7 +3,12 @@ package handlers;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.zenvevia.internet.ui.activities.DashboardUIActivity;
+import com.zenvevia.internet.ui.home.TranslatedFrag;
 import com.zenvevia.internet.ui.quotes.MoreQuotesActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,6 +28,16 @@ public final class ClickActionHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.type) {
+            case 4: { // TranslatedFrag: clear, back on the home screen with a "clear" event
+                NavController navController = NavHostFragment.findNavController((TranslatedFrag) this.owner);
+                NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
+                if (previousEntry != null) {
+                    // Set before popping, so the home screen finds it when it resumes.
+                    previousEntry.getSavedStateHandle().set("event", "clear");
+                }
+                navController.popBackStack();
+                return;
+            }
             case 6: { // MoreQuotesActivity: open the settings
                 MoreQuotesActivity activity = (MoreQuotesActivity) this.owner;
                 Intrinsics.checkNotNullParameter(activity, "this$0");

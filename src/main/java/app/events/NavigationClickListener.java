@@ -2,6 +2,7 @@ package app.events;
 
 import android.view.View;
 
+import com.zenvevia.internet.ui.home.HomeFrag;
 import com.zenvevia.internet.ui.quotes.MoreQuotesActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,6 +22,9 @@ public final class NavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.type) {
+            case 1: // HomeFrag: the mic button starts or stops speech input
+                ((HomeFrag) this.owner).toggleSpeechRecognition();
+                return;
             case 5: { // MoreQuotesActivity: show the previous quote
                 MoreQuotesActivity activity = (MoreQuotesActivity) this.owner;
                 Intrinsics.checkNotNullParameter(activity, "this$0");

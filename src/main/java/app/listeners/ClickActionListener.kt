@@ -18,6 +18,7 @@ import com.zenvevia.internet.ui.settings.SettingsFrag
 import com.zenvevia.internet.ui.settings.SettingsSheetCallback
 
 import ads.InterstitialManager
+import app.ads.BaseFragment
 
 import app.home.ActionNavigationHomeToTranslatedFragment
 import androidx.navigation.fragment.NavHostFragment
@@ -64,7 +65,7 @@ class ClickActionListener(val action: Int, val target: Any) : View.OnClickListen
                         getViewModel().pendingText = it.inputField.text.toString()
                     }
                     getViewModel().sourceTextLive.postValue(getViewModel().pendingText);
-                    this.showInterstitialAd(adRemoteConfig().translate_inter.value, InterstitialManager.loadAdUnits(requireContext()), "Tag");
+                    this.registerAd(remoteSettings.translate_inter.value, InterstitialManager.loadAdUnits(requireContext()), "Tag"); BaseFragment.loadInterstitial(this, "Tag");
                     NavHostFragment.findNavController(this).navigate(ActionNavigationHomeToTranslatedFragment().apply {
                         val args = arguments;
                         args.put("event", "translate");

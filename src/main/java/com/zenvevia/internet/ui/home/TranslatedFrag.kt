@@ -227,7 +227,7 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
             param.adUnitId = advertMap.translate_native.value
         }
         loadBanner(this, list, binding!!.contentFrame, R.layout.ad_normal_small)
-        trackScreen("Tag")
+        logScreen(this, "Tag")
     }
 
 

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.BaseFragment
 import app.binding.ContentViews
+import app.click.ClickHandler
 import androidx.core.content.ContextCompat as ResourceHelper
 import app.content.LanguageCatalog
 import app.entity.LangEntity
@@ -40,7 +41,7 @@ class LanguageFrag : BaseFragment(), LanguageClickListener {
     private val navArgs: LanguageFragArgs by NavArgsDelegate(LanguageFragArgs::class, ArgsProvider(this))
     private var adapter: LanguageAdapter? = null
     private var languageList: ArrayList<LanguageInfo>
-    private var selectedLanguage: LanguageInfo? = null
+    var selectedLanguage: LanguageInfo? = null
     private var pendingSelection: LangEntity? = null
     private var binding: ContentViews? = null
     private var mode: String? = null
@@ -81,9 +82,7 @@ class LanguageFrag : BaseFragment(), LanguageClickListener {
                                     privacyPolicyFrame, image, autoSelect, list, title
                                 )
 
-                                image.setOnClickListener {
-                                    findNavController().popBackStack()
-                                }
+                                image.setOnClickListener(ClickHandler(4, this))
 
                                 return binding!!.root
                             }
@@ -260,7 +259,7 @@ class LanguageFrag : BaseFragment(), LanguageClickListener {
         submitPendingSelection()
     }
 
-    private fun submitPendingSelection() {
+    fun submitPendingSelection() {
         when (mode) {
             "from" -> {
                 viewModel.setSelectedLanguageItem(pendingSelection)
@@ -295,7 +294,7 @@ class LanguageFrag : BaseFragment(), LanguageClickListener {
         }
     }
 
-    private fun persistSelection(item: LanguageInfo, languageItem: Boolean) {
+    fun persistSelection(item: LanguageInfo, languageItem: Boolean) {
 
         if (languageItem && mode == "true_to") {
             viewModel.simplifiedLanguages = arrayListOf()
