@@ -18,6 +18,7 @@ import com.zenvevia.internet.ui.settings.SettingsFrag
 import directions.SettingsAction
 import languages.LanguageStore
 import navhost.NavLookup
+import androidx.navigation.fragment.NavHostFragment
 import java.util.HashMap
 
 // The action value tells which fragment type this listener was created for.
@@ -30,7 +31,7 @@ class ClickHandler(val action: Int, val fragment: androidx.fragment.app.l_2) : V
         when (action) {
                     0 -> {
                         val activity = fragment as DashboardFrag
-                        val navController = NavLookup.findController(activity)
+                        val navController = NavHostFragment.findNavController(activity)
                         val args = HashMap<String, Any>()
                         args["type"] = "from_v"
                         val bundle = Bundle()

@@ -12,8 +12,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
-import app.binding.DashboardBinding;
 import app.binding.HomeScreenBinding;
 import app.binding.RatingDialogBinding;
 import app.ui.sheet.OkClickListener;
@@ -61,31 +61,31 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dashboardFrag, "this$0");
                 // Listening starts only once a target language is chosen; with no target code the
                 // click does nothing.
-                if (dashboardFrag.getViewModel().getToCode() != null) {
-                    DashboardBinding binding = dashboardFrag.binding;
+                if (dashboardFrag.getViewModel().getNativeIso3() != null) {
+                    HomeScreenBinding binding = dashboardFrag.binding;
                     Intrinsics.checkNotNull(binding);
                     // Both icons stay disabled until the speech result arrives, which keeps a
                     // second listening session from starting while one is running.
                     binding.searchIcon.setEnabled(false);
-                    DashboardBinding binding2 = dashboardFrag.binding;
+                    HomeScreenBinding binding2 = dashboardFrag.binding;
                     Intrinsics.checkNotNull(binding2);
                     binding2.shareIcon.setEnabled(false);
-                    DashboardBinding binding3 = dashboardFrag.binding;
+                    HomeScreenBinding binding3 = dashboardFrag.binding;
                     Intrinsics.checkNotNull(binding3);
-                    Context context = dashboardFrag.r();
-                    ColorStateList searchTint = context != null ? f0.a_2.b(context, 2131099685) : null;
+                    Context context = dashboardFrag.getContext();
+                    ColorStateList searchTint = context != null ? ContextCompat.getColorStateList(context, 2131099685) : null;
                     binding3.searchIcon.setBackgroundTintList(searchTint);
-                    DashboardBinding binding4 = dashboardFrag.binding;
+                    HomeScreenBinding binding4 = dashboardFrag.binding;
                     Intrinsics.checkNotNull(binding4);
-                    Context context2 = dashboardFrag.r();
+                    Context context2 = dashboardFrag.getContext();
                     // With no attached context both tints fall back to null, which clears the
                     // background tint.
-                    ColorStateList shareTint = context2 != null ? f0.a_2.b(context2, 2131100403) : noTint;
+                    ColorStateList shareTint = context2 != null ? ContextCompat.getColorStateList(context2, 2131100403) : noTint;
                     binding4.shareIcon.setBackgroundTintList(shareTint);
                     // Marks this session as speaking the target language, which later decides how
                     // the recognized text is routed.
-                    dashboardFrag.speakingFromSource = false;
-                    dashboardFrag.startListening();
+                    dashboardFrag.useSourceLanguage = false;
+                    dashboardFrag.startVoiceInput();
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package app.click;
 
-import app.binding.DashboardBinding;
+import app.binding.HomeScreenBinding;
 
 import com.zenvevia.internet.dataclasses.LanguageInfo;
 import com.zenvevia.internet.ui.dashboard.DashboardFrag;
@@ -27,15 +27,15 @@ public final class LanguageNameHandler extends Lambda implements Function1 {
         LanguageInfo languageInfo = (LanguageInfo) obj;
         DashboardFrag dashboardFrag = this.fragment;
         // Clears the suggestions first, so the list closes whatever the outcome.
-        dashboardFrag.getViewModel().suggestionsLive.k(null);
-        DashboardBinding binding = dashboardFrag.binding;
+        dashboardFrag.getViewModel().suggestionsLive.postValue(null);
+        HomeScreenBinding binding = dashboardFrag.binding;
         Intrinsics.checkNotNull(binding);
         String name = languageInfo != null ? languageInfo.getName() : null;
-        binding.languageLabel.setText(name);
+        binding.languageTwoDropDown.setText(name);
         if ((languageInfo != null ? languageInfo.getName() : null) == null) {
-            DashboardBinding binding2 = dashboardFrag.binding;
+            HomeScreenBinding binding2 = dashboardFrag.binding;
             Intrinsics.checkNotNull(binding2);
-            binding2.languageLabel.setText("Spanish");
+            binding2.languageTwoDropDown.setText("Spanish");
         }
         return Unit.INSTANCE;
     }

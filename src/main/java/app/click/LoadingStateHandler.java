@@ -1,7 +1,7 @@
 package app.click;
 
-import app.binding.DashboardBinding;
-import app.data.TransVEntity;
+import app.binding.HomeScreenBinding;
+import app.entity.TransVEntity;
 
 import com.zenvevia.internet.ui.dashboard.DashboardFrag;
 
@@ -28,9 +28,9 @@ public final class LoadingStateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         if (!Intrinsics.areEqual((Boolean) obj, Boolean.FALSE)) {
             DashboardFrag dashboardFrag = this.fragment;
-            List<TransVEntity> list = dashboardFrag.translations;
+            List<TransVEntity> list = dashboardFrag.items;
             if (list == null || list.isEmpty()) {
-                DashboardBinding binding = dashboardFrag.binding;
+                HomeScreenBinding binding = dashboardFrag.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.errorLabel.setVisibility(0);
             }

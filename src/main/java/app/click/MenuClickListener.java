@@ -65,7 +65,7 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Fragment fragment = (DashboardFrag) owner;
-                int initialIndex = DashboardFrag.INITIAL_INDEX;
+                int initialIndex = DashboardFrag.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.getContext(), RemoteDashUIActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_NEW_TASK

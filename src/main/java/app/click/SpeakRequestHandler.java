@@ -1,19 +1,23 @@
 package app.click;
 
-import a3.g5_2;
+import androidx.lifecycle.ViewModelKt;
 
 import android.speech.tts.TextToSpeech;
 
-import app.binding.DashboardBinding;
-import app.callbacks.FailureCallback;
-import app.callbacks.SuccessCallback;
+import app.binding.HomeScreenBinding;
 import app.home.HomeViewModel;
 import app.home.SelectFromLanguage;
 import app.home.SelectNativeLanguage;
-import app.home.TaskSuccessListener;
-import app.listeners.LanguageIdFailureListener;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.nl.languageid.LanguageIdentification;
+import com.google.mlkit.nl.languageid.LanguageIdentificationOptions;
 import com.zenvevia.internet.ui.dashboard.DashboardFrag;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,23 +40,23 @@ public final class SpeakRequestHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         DashboardFrag dashboardFrag = this.fragment;
-        DashboardBinding binding = dashboardFrag.binding;
+        HomeScreenBinding binding = dashboardFrag.binding;
         Intrinsics.checkNotNull(binding);
         binding.searchIcon.setEnabled(true);
-        DashboardBinding binding2 = dashboardFrag.binding;
+        HomeScreenBinding binding2 = dashboardFrag.binding;
         Intrinsics.checkNotNull(binding2);
         binding2.shareIcon.setEnabled(true);
-        String text = dashboardFrag.recognizedText;
+        String text = dashboardFrag.lastText;
         if (text != null) {
             // Text is only acted on once the view model's firstLaunch flag is set; either way it
             // is cleared.
             if (dashboardFrag.getViewModel().firstLaunch) {
-                TextToSpeech sourceTts = dashboardFrag.sourceTts;
+                TextToSpeech sourceTts = dashboardFrag.tts;
                 if (sourceTts != null) {
                     // Any current speech on both engines is stopped before new text is handled.
                     sourceTts.stop();
                 }
-                TextToSpeech playbackTts = dashboardFrag.playbackTts;
+                TextToSpeech playbackTts = dashboardFrag.fallbackTts;
                 if (playbackTts != null) {
                     playbackTts.stop();
                 }
@@ -60,46 +64,46 @@ public final class SpeakRequestHandler extends Lambda implements Function1 {
                     String fromCode;
                     String toCode;
                     // When both codes are known, the text is translated directly.
-                    if (!Intrinsics.areEqual(text, "") && (fromCode = dashboardFrag.getViewModel().getFromCode()) != null
-                            && fromCode.length() > 0 && (toCode = dashboardFrag.getViewModel().getToCode()) != null
+                    if (!Intrinsics.areEqual(text, "") && (fromCode = dashboardFrag.getViewModel().getSourceIso3()) != null
+                            && fromCode.length() > 0 && (toCode = dashboardFrag.getViewModel().getNativeIso3()) != null
                             && toCode.length() > 0) {
-                        g5_2.g(androidx.activity.q_2.a(dashboardFrag), null, new TranslateTextTask(dashboardFrag, text, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardFrag.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateTextTask(dashboardFrag, text, null));
                     } else {
-                        String currentFrom = dashboardFrag.getViewModel().getFromCode();
+                        String currentFrom = dashboardFrag.getViewModel().getSourceIso3();
                         // Language identification runs on the text; the source language is
                         // detected only when it is missing and the session spoke the source
                         // language.
-                        if (currentFrom != null && currentFrom.length() != 0 || text.length() <= 0 || !dashboardFrag.speakingFromSource) {
-                            String currentTo = dashboardFrag.getViewModel().getToCode();
+                        if (currentFrom != null && currentFrom.length() != 0 || text.length() <= 0 || !dashboardFrag.useSourceLanguage) {
+                            String currentTo = dashboardFrag.getViewModel().getNativeIso3();
                             // Otherwise, a missing target language is detected from the text.
                             if ((currentTo == null || currentTo.length() == 0) && text.length() > 0) {
                                 HomeViewModel viewModel = dashboardFrag.getViewModel();
                                 viewModel.getClass();
                                 // Detection uses a confidence threshold of 0.5.
                                 Float threshold = 0.5F;
-                                k3.z_2 task = b5.a_2.a(new b5.b_2(threshold)).x(text);
+                                Task<String> task = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(threshold).build()).identifyLanguage(text);
                                 SelectNativeLanguage selectNativeLanguage = new SelectNativeLanguage(viewModel);
-                                TaskSuccessListener successListener = new TaskSuccessListener(0, selectNativeLanguage);
+                                OnSuccessListener<String> successListener = selectNativeLanguage::invoke;
                                 task.getClass();
-                                task.f(k3.k_2.a, successListener);
-                                task.e(new FailureCallback(7, viewModel));
+                                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+                                task.addOnFailureListener(error -> { });
                             }
                         } else {
                             HomeViewModel viewModel = dashboardFrag.getViewModel();
                             viewModel.getClass();
                             Float threshold = 0.5F;
-                            k3.z_2 task = b5.a_2.a(new b5.b_2(threshold)).x(text);
+                            Task<String> task = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(threshold).build()).identifyLanguage(text);
                             SelectFromLanguage selectFromLanguage = new SelectFromLanguage(viewModel);
-                            SuccessCallback successCallback = new SuccessCallback(selectFromLanguage);
+                            OnSuccessListener<String> successCallback = selectFromLanguage::invoke;
                             task.getClass();
-                            task.f(k3.k_2.a, successCallback);
-                            task.e(new LanguageIdFailureListener(viewModel));
+                            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successCallback);
+                            task.addOnFailureListener(error -> { });
                         }
                     }
                 }
             }
             // Cleared whatever the branch, so the same text is never handled twice.
-            dashboardFrag.recognizedText = null;
+            dashboardFrag.lastText = null;
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.click;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
-import app.data.TransVEntity;
+import app.entity.TransVEntity;
 
 import com.zenvevia.internet.ui.dashboard.DashboardFrag;
 
@@ -32,17 +32,17 @@ public final class SpeechReadyHandler implements TextToSpeech.OnInitListener {
             try {
                 // The flag is cleared and the progress listener attached before speaking, so
                 // utterance callbacks reach the fragment.
-                dashboardFrag.speakingNotInit = false;
+                dashboardFrag.speaking = false;
                 Log.v("voicefragment", "TextToSpeech.SUCCESSspeakingNotInit = false");
-                TextToSpeech textToSpeech = dashboardFrag.playbackTts;
+                TextToSpeech textToSpeech = dashboardFrag.tts;
                 if (textToSpeech != null) {
-                    textToSpeech.setOnUtteranceProgressListener(dashboardFrag.utteranceListener);
+                    textToSpeech.setOnUtteranceProgressListener(dashboardFrag.progressListener);
                 }
-                dashboardFrag.speakEntity(transVEntity);
+                dashboardFrag.speakDirect(transVEntity);
             } catch (Exception unused) {
             }
         } else {
-            dashboardFrag.speakingNotInit = true;
+            dashboardFrag.speaking = true;
             Log.v("voicefragment", "!TextToSpeech.SUCCESSspeakingNotInit = true");
         }
     }

@@ -13,6 +13,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.zenvevia.internet.R;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -57,9 +60,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
             case 0: {
                 DashboardFrag f = (DashboardFrag) target;
-                int initialIndex = DashboardFrag.INITIAL_INDEX;
+                int initialIndex = DashboardFrag.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                FragmentNavigation.findNavController(f).navigate(new DashboardDirections());
+                NavHostFragment.findNavController(f).navigate(R.id.action_navigationDashboard_to_settings);
             }
             return;
 

@@ -2,12 +2,12 @@ package app.click;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adconfig.AdParam;
+import adconfig.AdParam;
 import ads.NativeAdLoader;
 import app.ads.BaseFragment;
-import app.binding.DashboardBinding;
-import app.callbacks.HomeRunnable;
-import app.data.TransVEntity;
+import app.binding.HomeScreenBinding;
+import actions.ViewPostAction;
+import app.entity.TransVEntity;
 
 import com.zenvevia.internet.R;
 import com.zenvevia.internet.ui.dashboard.DashboardFrag;
@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies a new translation list: speaks the first entry after a fresh save, refreshes the
@@ -39,69 +40,69 @@ public final class TranslationListHandler extends Lambda implements Function1 {
         if (list != null && !list.isEmpty()) {
             // Speech plays only when the retry flag was set by a save, so routine reloads stay
             // silent. The flag is always cleared afterwards.
-            if (Intrinsics.areEqual(dashboardFrag.getViewModel().retryLive.d(), Boolean.TRUE)) {
-                dashboardFrag.speak(((TransVEntity) list.get(0)).fromSource, ((TransVEntity) list.get(0)).translation, (TransVEntity) list.get(0));
+            if (Intrinsics.areEqual(dashboardFrag.getViewModel().retryLive.getValue(), Boolean.TRUE)) {
+                dashboardFrag.onSpeakRequested(((TransVEntity) list.get(0)).translationText, ((TransVEntity) list.get(0)).tarIso3, (TransVEntity) list.get(0));
             }
         }
-        dashboardFrag.getViewModel().retryLive.k(Boolean.FALSE);
+        dashboardFrag.getViewModel().retryLive.postValue(Boolean.FALSE);
         List copy;
         if (list != null) {
             // The list is copied, so the adapter never shares the observed list.
-            copy = V5.o_2.d0((Iterable) list);
+            copy = CollectionsKt.toList((Iterable) list);
         } else {
             copy = null;
         }
-        dashboardFrag.translations = copy;
+        dashboardFrag.items = copy;
         TranslationAdapter translationAdapter = dashboardFrag.adapter;
         if (translationAdapter != null) {
-            translationAdapter.differ.b(copy);
+            translationAdapter.differ.submitList(copy);
         }
-        DashboardBinding binding = dashboardFrag.binding;
+        HomeScreenBinding binding = dashboardFrag.binding;
         Intrinsics.checkNotNull(binding);
-        List<TransVEntity> translations = dashboardFrag.translations;
+        List<TransVEntity> translations = dashboardFrag.items;
         // 0 is VISIBLE and 8 is GONE; the empty label shows only when entries exist.
         int visibility = translations != null && !translations.isEmpty() ? 0 : 8;
         binding.emptyLabel.setVisibility(visibility);
-        List<TransVEntity> translations2 = dashboardFrag.translations;
+        List<TransVEntity> translations2 = dashboardFrag.items;
         // A null list falls into the else branch, which shows the list, not the ad; only an empty
         // list shows the native ad.
         if (translations2 != null && translations2.isEmpty()) {
-            DashboardBinding binding2 = dashboardFrag.binding;
+            HomeScreenBinding binding2 = dashboardFrag.binding;
             Intrinsics.checkNotNull(binding2);
             binding2.itemList.setVisibility(8);
-            DashboardBinding binding3 = dashboardFrag.binding;
+            HomeScreenBinding binding3 = dashboardFrag.binding;
             Intrinsics.checkNotNull(binding3);
             binding3.adContainer.setVisibility(0);
             HashMap<String, Object> loadedAds = NativeAdLoader.loadedAds;
-            List<AdParam> adUnits = NativeAdLoader.NativeAdHelper.loadAdUnits(dashboardFrag.Y());
+            List<AdParam> adUnits = NativeAdLoader.NativeAdHelper.loadAdUnits(dashboardFrag.requireContext());
             for (AdParam adParam : adUnits) {
-                adParam.setConfigValue(dashboardFrag.getAdsConfig().getVoice_native().getValue());
+                adParam.setStatus(dashboardFrag.getRemoteSettings().getVoice_native().getValue());
             }
-            DashboardBinding binding4 = dashboardFrag.binding;
+            HomeScreenBinding binding4 = dashboardFrag.binding;
             Intrinsics.checkNotNull(binding4);
-            BaseFragment.showNativeAd(dashboardFrag, adUnits, binding4.adContainer, R.layout.mm_full_size_unified_layout);
+            BaseFragment.loadBanner(dashboardFrag, adUnits, binding4.adContainer, 2131558552);
         } else {
-            DashboardBinding binding2 = dashboardFrag.binding;
+            HomeScreenBinding binding2 = dashboardFrag.binding;
             Intrinsics.checkNotNull(binding2);
             binding2.itemList.setVisibility(0);
-            DashboardBinding binding3 = dashboardFrag.binding;
+            HomeScreenBinding binding3 = dashboardFrag.binding;
             Intrinsics.checkNotNull(binding3);
             binding3.adContainer.setVisibility(8);
         }
-        List<TransVEntity> translations3 = dashboardFrag.translations;
+        List<TransVEntity> translations3 = dashboardFrag.items;
         if (translations3 == null || translations3.isEmpty()) {
-            DashboardBinding binding2 = dashboardFrag.binding;
+            HomeScreenBinding binding2 = dashboardFrag.binding;
             Intrinsics.checkNotNull(binding2);
             binding2.errorLabel.setVisibility(0);
             // With no entries, the error label is shown and the retry flag is reset to null.
-            dashboardFrag.getViewModel().retryLive.i(null);
+            dashboardFrag.getViewModel().retryLive.setValue(null);
         }
-        DashboardBinding binding5 = dashboardFrag.binding;
+        HomeScreenBinding binding5 = dashboardFrag.binding;
         Intrinsics.checkNotNull(binding5);
-        binding5.scrollContainer.post(new HomeRunnable(8, dashboardFrag));
-        List<TransVEntity> translations4 = dashboardFrag.translations;
+        binding5.scrollContainer.post(new ViewPostAction(4, dashboardFrag));
+        List<TransVEntity> translations4 = dashboardFrag.items;
         if (translations4 != null && !translations4.isEmpty()) {
-            DashboardBinding binding6 = dashboardFrag.binding;
+            HomeScreenBinding binding6 = dashboardFrag.binding;
             Intrinsics.checkNotNull(binding6);
             // Scrolls to the last entry; for example with 5 entries it goes to position 4.
             int lastPosition = translations4.size() - 1;

@@ -1,11 +1,14 @@
 package app.click;
 
-import a3.g5_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.binding.DashboardBinding;
-import app.data.TransVEntity;
+import app.binding.HomeScreenBinding;
+import app.entity.TransVEntity;
 import app.home.HomeViewModel;
 import app.home.InsertTranslationTask;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.zenvevia.internet.dataclasses.MResource;
 import com.zenvevia.internet.ui.dashboard.DashboardFrag;
@@ -40,25 +43,25 @@ public final class TranslationStatusHandler extends Lambda implements Function1 
                     HomeViewModel viewModel = dashboardFrag.getViewModel();
                     String data = mResource.getData();
                     viewModel.getClass();
-                    DashboardBinding binding = dashboardFrag.binding;
+                    HomeScreenBinding binding = dashboardFrag.binding;
                     Intrinsics.checkNotNull(binding);
-                    String fromName = binding.titleLabel.getText().toString();
+                    String fromName = binding.languageTwoDropDown.getText().toString();
                     // String.valueOf turns a null field into the text "null" rather than an empty
                     // string, so that is what gets stored.
                     String query = String.valueOf(dashboardFrag.getViewModel().lastQuery);
-                    String fromCode = String.valueOf(dashboardFrag.getViewModel().getFromCode());
-                    DashboardBinding binding2 = dashboardFrag.binding;
+                    String fromCode = String.valueOf(dashboardFrag.getViewModel().getSourceIso3());
+                    HomeScreenBinding binding2 = dashboardFrag.binding;
                     Intrinsics.checkNotNull(binding2);
-                    String toName = binding2.languageLabel.getText().toString();
-                    String toCode = String.valueOf(dashboardFrag.getViewModel().getToCode());
+                    String toName = binding2.languageOneDropDown.getText().toString();
+                    String toCode = String.valueOf(dashboardFrag.getViewModel().getNativeIso3());
                     String translation = String.valueOf(mResource.getData());
-                    boolean fromSource = dashboardFrag.speakingFromSource;
+                    boolean fromSource = dashboardFrag.useSourceLanguage;
                     TransVEntity transVEntity = new TransVEntity(fromName, query, fromCode, toName, toCode, translation, fromSource, 256);
                     // Sets the retry flag before the insert so the list update that follows speaks
                     // the newest entry.
-                    dashboardFrag.getViewModel().retryLive.i(Boolean.TRUE);
+                    dashboardFrag.getViewModel().retryLive.setValue(Boolean.TRUE);
                     HomeViewModel viewModel2 = dashboardFrag.getViewModel();
-                    g5_2.g(viewModel2.viewModelScope, null, new InsertTranslationTask(transVEntity, viewModel2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertTranslationTask(transVEntity, viewModel2, null));
                     break;
                 default:
                     break;

@@ -52,7 +52,7 @@ public final class TtsInitHandler implements TextToSpeech.OnInitListener {
                             code = Locale.getDefault().getLanguage();
                         }
                         Locale locale = new Locale.Builder().setLanguage(code).build();
-                        TextToSpeech textToSpeech = dashboardFrag.sourceTts;
+                        TextToSpeech textToSpeech = dashboardFrag.tts;
                         if (textToSpeech != null) {
                             textToSpeech.setLanguage(locale);
                         }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.withContext
  */
 fun HomeViewModel.deleteVoiceItemCoroutine() = viewModelScope.launch {
     withContext(Dispatchers.IO) {
-        repository.translation.deleteAll()
+        repository.transVDao.deleteAll()
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.withContext
  */
 fun HomeViewModel.deleteVoiceItemWithIdCoroutine(id: Long) = viewModelScope.launch {
     withContext(Dispatchers.IO) {
-        repository.translation.deleteById(id)
+        repository.transVDao.deleteById(id)
     }
 }

@@ -2,6 +2,7 @@ package app.home
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.events.TranslatorRepository
 
 fun HomeViewModel.getTranslationAsyncVoiceCoroutine(text: String, sourceLang: String, targetLang: String) =
     viewModelScope.launch {
@@ -9,7 +10,7 @@ fun HomeViewModel.getTranslationAsyncVoiceCoroutine(text: String, sourceLang: St
         firstLaunch = false
         lastQuery = text
         // lastQuery is set before the request so it matches the text being translated.
-        translatedText = settings.translateText(sourceLang, targetLang, text)
+        translatedText = TranslatorRepository.translateText(sourceLang, targetLang, text)
         swapLive.value = true
         // firstLaunch is restored only after swapLive signals; an exception leaves it false.
         firstLaunch = true

@@ -2,7 +2,7 @@ package app.home
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.TransVEntity
+import app.entity.TransVEntity
 
 /**
  * A null item is ignored; otherwise the insert runs on the IO dispatcher.

@@ -1,6 +1,6 @@
 package app.home
 
-import model.TransVEntity
+import app.entity.TransVEntity
 
 internal suspend fun HomeViewModel.voiceHistoryUpdateCoroutine(item: TransVEntity) {
     val intValue = repository.transVDao.insert(item)

@@ -31,7 +31,7 @@ class ClickActionListener(val action: Int, val target: Any) : View.OnClickListen
                 binding.actionButton.isEnabled = false
             }
             1 -> (target as DashboardFrag).run {
-                handleButtonClick()
+                saveLanguageSelection()
             }
             2 -> (target as HomeFrag).run {
                 // Submit is disabled at once so a second tap cannot start another translation; it

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.home.DeleteVoiceItemCoroutineKt;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -63,8 +64,8 @@ public final class PurchaseClickListener implements View.OnClickListener {
             }
             case 1: {
                 DashboardFrag frag = (DashboardFrag) target;
-                int index = DashboardFrag.INITIAL_INDEX;
-                frag.handleActionClick();
+                int index = DashboardFrag.DEFAULT_FLAG;
+                DeleteVoiceItemCoroutineKt.deleteVoiceItemCoroutine(frag.getViewModel());
                 return;
             }
             case 2: {

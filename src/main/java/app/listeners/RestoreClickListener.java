@@ -15,6 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.sheet.FeedbackDialog;
 
@@ -55,8 +56,8 @@ public final class RestoreClickListener implements View.OnClickListener {
             }
             case 1: {
                 DashboardFrag frag = (DashboardFrag) target;
-                int index = DashboardFrag.INITIAL_INDEX;
-                NavController navController = L0.b_2.e(frag);
+                int index = DashboardFrag.DEFAULT_FLAG;
+                NavController navController = NavHostFragment.findNavController(frag);
                 HashMap map = new HashMap<>();
                 map.put("type", "to_v");
                 Bundle bundle = new Bundle();

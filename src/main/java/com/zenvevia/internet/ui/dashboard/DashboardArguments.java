@@ -1,16 +1,15 @@
 package com.zenvevia.internet.ui.dashboard;
 
-import text.StringFormat;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import kotlinfunctions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.FunctionImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class DashboardArguments extends FunctionImpl implements Supplier {
+public final class DashboardArguments extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public DashboardArguments(Fragment fragment2) {
@@ -21,9 +20,9 @@ public final class DashboardArguments extends FunctionImpl implements Supplier {
     @Override
     public final Object invoke() {
         Fragment fragment2 = this.fragment;
-        Bundle arguments = fragment2.x;
+        Bundle arguments = fragment2.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(StringFormat.concat("Fragment ", fragment2, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment2 + " has null arguments");
         }
         return arguments;
     }

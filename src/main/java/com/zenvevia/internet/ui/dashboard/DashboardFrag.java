@@ -2,7 +2,7 @@ package com.zenvevia.internet.ui.dashboard;
 
 import actions.ViewPostAction;
 
-import adparams.AdParam;
+import adconfig.AdParam;
 
 import ads.NativeAdLoader;
 
@@ -24,15 +24,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.k_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -44,7 +44,6 @@ import app.binding.HomeScreenBinding;
 
 import com.zenvevia.internet.dataclasses.LanguageInfo;
 
-import coroutine.CoroutineLauncher;
 
 import app.click.ClickHandler;
 import app.click.ClickHandler2;
@@ -62,14 +61,14 @@ import app.click.TranslationAdapter;
 import app.click.TranslationListHandler;
 import app.click.TranslationStatusHandler;
 
-import entity.TransVEntity;
+import app.entity.TransVEntity;
 
 import handlers.ClickActionHandler;
 import handlers.ClickHandler3;
 
 import helpers.ActivityResultContractHelper;
 
-import app.home.DeleteVoiceItemWithIdCoroutine;
+import app.home.DeleteVoiceItemWithIdCoroutineKt;
 import app.home.HomeViewModel;
 
 import java.util.ArrayList;
@@ -79,11 +78,14 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import app.content.LanguageCatalog;
 
@@ -91,9 +93,8 @@ import app.listeners.ClickActionListener;
 import app.listeners.PurchaseClickListener;
 import app.listeners.RestoreClickListener;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
-import util.LazyFactory;
 
 /**
  * Main translation screen: voice input, a list of saved translations with text-to-speech playback,
@@ -112,10 +113,10 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
     public List<TransVEntity> items;
     public HomeScreenBinding binding;
     public TextToSpeech tts;
-    public final Lazy viewModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new FragmentOwnerSupplier(this)));
-    public final Lazy clipboardLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ClipboardSupplier());
-    public final k_2 speechLauncher = (k_2) W(new ActivityResultContractHelper(8, this), new ActivityResultContracts.StartActivityForResult());
-    public final NavArgsLazy argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DashboardFragArgs.class), new ArgumentsProvider(this));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DashboardViewModelInit(this, new FragmentOwnerSupplier(this)));
+    public final Lazy clipboardLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClipboardSupplier());
+    public final ActivityResultLauncher speechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultContractHelper(8, this));
+    public final NavArgsLazy argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DashboardFragArgs.class), new DashboardArguments(this));
     /**
      * Every terminal callback clears speaking and calls speakItem on currentItem, so the row that
      * was marked as playing is redrawn as stopped; onStart also clears the flag, which lets a new
@@ -173,10 +174,9 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
         @Override
         public final Object invoke() {
             Context context = DashboardFrag.this.requireContext();
-            Object lock = ContextCompat.sLock;
             // Returns null when the service is missing; onItemShare checks for that before
             // copying.
-            return (ClipboardManager) ContextCompat.Api23Impl.getSystemService(context, ClipboardManager.class);
+            return (ClipboardManager) ContextCompat.getSystemService(context, ClipboardManager.class);
         }
     }
 
@@ -201,14 +201,12 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int flags = HomeScreenBinding.STATIC_FLAGS;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The binding is inflated without attaching to the parent; the fragment framework adds the
         // returned root itself.
-        HomeScreenBinding binding = (HomeScreenBinding) ViewDataBinding.B(inflater, 2131558471, group, false);
+        HomeScreenBinding binding = (HomeScreenBinding) DataBindingUtil.inflate(inflater, 2131558471, group, false);
         this.binding = binding;
         Intrinsics.checkNotNull(binding);
-        binding.setViewModel(getViewModel());
+        binding.bindViewState(getViewModel());
         ViewDataBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         // Uses the view lifecycle, not the fragment's, so bound LiveData stops updating after
@@ -216,7 +214,7 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
         binding2.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        View root = binding3.mRoot;
+        View root = binding3.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -241,7 +239,7 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
             Intent voiceIntent = new Intent(string);
             voiceIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", str);
             voiceIntent.putExtra("android.speech.extra.LANGUAGE", language);
-            speechLauncher.a(voiceIntent);
+            speechLauncher.launch(voiceIntent);
         } catch (ActivityNotFoundException e) {
             Context context = getContext();
             Toast.makeText(context, "Select install google speech recognition first!", 0).show();
@@ -274,7 +272,7 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
         // Every field is copied from currentItem, not from the argument, though the two are the
         // same reference at this point; the Kotlin null checks throw if any required text field is
         // null.
-        boolean useTarget = transVEntity7.useTarget;
+        boolean useTarget = transVEntity7.firstSpeaker;
         String str = transVEntity.srcLanguage;
         Intrinsics.checkNotNullParameter(str, "srcLanguage");
         String str2 = transVEntity2.srcText;
@@ -306,7 +304,7 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
         }
         // setValue requires the main thread, so callers on a TextToSpeech callback thread run into
         // that rule here.
-        viewModel.suggestionsLive.setValue(V5.o_2.g0(list));
+        viewModel.suggestionsLive.setValue(CollectionsKt.toList(list));
     }
 
     /** Replaces the given item in the translation list with a copy marked as no longer playing. */
@@ -330,7 +328,7 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
         Intrinsics.checkNotNull(transVEntity6);
         TransVEntity transVEntity7 = currentItem;
         Intrinsics.checkNotNull(transVEntity7);
-        boolean useTarget = transVEntity7.useTarget;
+        boolean useTarget = transVEntity7.firstSpeaker;
         String str = transVEntity.srcLanguage;
         Intrinsics.checkNotNullParameter(str, "srcLanguage");
         String str2 = transVEntity2.srcText;
@@ -354,7 +352,7 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
                 list.add(entry);
             }
         }
-        viewModel.suggestionsLive.setValue(V5.o_2.g0(list));
+        viewModel.suggestionsLive.setValue(CollectionsKt.toList(list));
     }
 
     @Override
@@ -362,7 +360,7 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
         // Sets mCalled directly instead of calling super, which satisfies the fragment framework's
         // check that the superclass method ran. Nulling the binding releases the view hierarchy;
         // any later binding access fails its null check.
-        mCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -370,7 +368,7 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
     public final void onPause() {
         // The listener is detached before stop(), so the stop does not fire onStop and rebuild the
         // list while paused; onResume attaches it again.
-        mCalled = true;
+        super.onPause();
         TextToSpeech textToSpeech = tts;
         if (textToSpeech != null) {
             textToSpeech.setOnUtteranceProgressListener(null);
@@ -474,7 +472,7 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
         statusLive.observe(owner6, new DashboardObserver(speakRequestHandler));
         LiveData suggestionsLive = getViewModel().suggestionsLive;
         LifecycleOwner owner7 = getViewLifecycleOwner();
-        SuggestionsHandler suggestionsHandler = new SuggestionsHandler(dashboardFrag);
+        DashboardVoiceListHandler suggestionsHandler = new DashboardVoiceListHandler(dashboardFrag);
         suggestionsLive.observe(owner7, new DashboardObserver(suggestionsHandler));
         HomeScreenBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
@@ -553,10 +551,10 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
 
     @Override
     public final void onItemPin(TransVEntity item) {
-        NavController navController = L0.b_2.e(this);
+        NavController navController = NavHostFragment.findNavController(this);
         String str = null;
         // The fullscreen screen gets the language of whichever side useTarget selects.
-        if (item.useTarget) {
+        if (item.firstSpeaker) {
             str = item.tarLanguage;
         } else {
             str = item.srcLanguage;
@@ -588,7 +586,7 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
             HomeViewModel value = getViewModel();
             value.swapLive.setValue(null);
             HomeViewModel liveData = getViewModel();
-            liveData.resultLive.setValue(null);
+            liveData.targetResultLive.setValue(null);
             HomeViewModel value3 = getViewModel();
             value3.retryLive.setValue(null);
         }
@@ -596,7 +594,7 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
         long item3 = item.id;
         // The delete runs in viewModelScope, so it continues after the fragment's view is gone.
         // The trailing 3 is the Kotlin default-argument mask.
-        CoroutineLauncher.launch(direct.viewModelScope, null, new DeleteVoiceItemWithIdCoroutine(direct, item3, null), 3);
+        DeleteVoiceItemWithIdCoroutineKt.deleteVoiceItemWithIdCoroutine(direct, item3);
     }
 
     @Override
@@ -656,7 +654,7 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
                     startPronounce(model);
                     return;
                 }
-            } else if (!model.hasAudio) {
+            } else if (!model.speaking) {
                 startPronounce(model);
                 return;
             }
@@ -672,12 +670,12 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
         // The first dropdown must not read "auto" (compared ignoring case) and must not be empty.
         // The second dropdown has the same two rules. Any failure shows one shared toast and saves
         // nothing.
-        if (!m6.h_2.B(text, "auto", true)) {
+        if (!StringsKt.contains(text, "auto", true)) {
             HomeScreenBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             CharSequence text2 = binding2.languageTwoDropDown.getText();
             Intrinsics.checkNotNullExpressionValue(text2, "binding.languageTwoDropDown.text");
-            if (m6.h_2.B(text2, "auto", true) || text2.length() == 0) {
+            if (StringsKt.contains(text2, "auto", true) || text2.length() == 0) {
                 Toast.makeText(getContext(), "Select language first!", 0).show();
                 return;
             }
@@ -747,12 +745,12 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
     public final void showNativeAd(FrameLayout forest) {
         // 0 is View.VISIBLE, so the container is shown before the ads load.
         forest.setVisibility(0);
-        HashMap<String, Object> adCache = NativeAdLoader.adCache;
+        HashMap<String, Object> adCache = NativeAdLoader.loadedAds;
         List unitsIn = NativeAdLoader.NativeAdHelper.loadAdUnits(requireContext());
         for (AdParam adParam : (List<AdParam>) unitsIn) {
             // Each ad unit takes the current voice_native setting before it is inflated.
-            adParam.setVoice(getSettings().getVoice_native().getValue());
+            adParam.setStatus(getRemoteSettings().getVoice_native().getValue());
         }
-        BaseFragment.inflateAd(this, unitsIn, forest, 2131558552);
+        BaseFragment.loadBanner(this, unitsIn, forest, 2131558552);
     }
 }

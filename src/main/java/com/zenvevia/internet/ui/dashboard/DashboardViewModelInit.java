@@ -2,28 +2,28 @@ package com.zenvevia.internet.ui.dashboard;
 
 import app.home.HomeViewModel;
 
-import util.CursorUtil;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import resolver.ViewModelResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
-import kotlinfunctions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.FunctionImpl;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class DashboardViewModelInit extends FunctionImpl implements Supplier {
+public final class DashboardViewModelInit extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final Supplier ownerProvider;
+    public final Function0 ownerProvider;
 
-    public DashboardViewModelInit(Fragment fragment2, DashboardOwnerProvider ownerProvider2) {
+    public DashboardViewModelInit(Fragment fragment2, FragmentOwnerSupplier ownerProvider2) {
         super(0);
         this.fragment = fragment2;
         this.ownerProvider = ownerProvider2;
@@ -34,8 +34,8 @@ public final class DashboardViewModelInit extends FunctionImpl implements Suppli
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerProvider.invoke();
         ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
         Fragment fragment2 = this.fragment;
-        ViewModelExtras defaultViewModelCreationExtras = fragment2.m();
-        Scope scopeOf = CursorUtil.scopeOf(fragment2);
-        return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scopeOf, null);
+        CreationExtras defaultViewModelCreationExtras = fragment2.getDefaultViewModelCreationExtras();
+        Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment2);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scopeOf, null);
     }
 }

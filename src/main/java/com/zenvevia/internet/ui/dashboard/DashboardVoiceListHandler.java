@@ -1,6 +1,6 @@
 package com.zenvevia.internet.ui.dashboard;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
@@ -9,17 +9,17 @@ import app.click.SpeechReadyHandler;
 import app.click.TranslationAdapter;
 import app.entity.TransVEntity;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlininternal.FunctionImpl;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DashboardVoiceListHandler extends FunctionImpl implements Function1 {
+public final class DashboardVoiceListHandler extends Lambda implements Function1 {
     public final DashboardFrag frag;
 
     public DashboardVoiceListHandler(DashboardFrag dashboardFrag) {
@@ -38,17 +38,17 @@ public final class DashboardVoiceListHandler extends FunctionImpl implements Fun
                     transpeaklist.add(next);
                 }
             }
-            this.frag.speakingList = transpeaklist;
+            this.frag.pendingItems = transpeaklist;
             if (!transpeaklist.isEmpty()) {
-                List<TransVEntity> list2 = this.frag.speakingList;
+                List<TransVEntity> list2 = this.frag.pendingItems;
                 Intrinsics.checkNotNull(list2);
                 TransVEntity transVEntity = list2.get(0);
-                if (this.frag.textToSpeech == null) {
-                    this.frag.pronounceListSpeakingNotInit = true;
+                if (this.frag.tts == null) {
+                    this.frag.speaking = true;
                     Log.v("voicefragment", "pronounceListspeakingNotInit = true");
-                    this.frag.textToSpeech = new TextToSpeech(this.frag.r(), new SpeechReadyHandler(this.frag, transVEntity));
+                    this.frag.tts = new TextToSpeech(this.frag.getContext(), new SpeechReadyHandler(this.frag, transVEntity));
                 } else {
-                    this.frag.pronounce(transVEntity);
+                    this.frag.speakDirect(transVEntity);
                 }
             }
             List transSpeaking = new ArrayList();
@@ -58,29 +58,29 @@ public final class DashboardVoiceListHandler extends FunctionImpl implements Fun
                 }
             }
             if (!transSpeaking.isEmpty()) {
-                List<TransVEntity> speakingList = this.frag.speakingList;
+                List<TransVEntity> speakingList = this.frag.pendingItems;
                 if (speakingList != null && speakingList.isEmpty()) {
-                    TextToSpeech textToSpeech = this.frag.textToSpeech;
+                    TextToSpeech textToSpeech = this.frag.tts;
                     if (textToSpeech != null && textToSpeech.isSpeaking()) {
-                        TextToSpeech textToSpeech2 = this.frag.textToSpeech;
+                        TextToSpeech textToSpeech2 = this.frag.tts;
                         if (textToSpeech2 != null) {
                             textToSpeech2.setOnUtteranceProgressListener(null);
                         }
-                        TextToSpeech textToSpeech3 = this.frag.textToSpeech;
+                        TextToSpeech textToSpeech3 = this.frag.tts;
                         if (textToSpeech3 != null) {
                             textToSpeech3.stop();
                         }
-                        TextToSpeech textToSpeech4 = this.frag.textToSpeech;
+                        TextToSpeech textToSpeech4 = this.frag.tts;
                         if (textToSpeech4 != null) {
-                            textToSpeech4.setOnUtteranceProgressListener(this.frag.utteranceListener);
+                            textToSpeech4.setOnUtteranceProgressListener(this.frag.progressListener);
                         }
                     }
                 }
             }
-            this.frag.translations = CollectionUtils.toList(list);
+            this.frag.items = CollectionsKt.toList(list);
             TranslationAdapter adapter = this.frag.adapter;
             if (adapter != null) {
-                adapter.differ.submitList(this.frag.translations);
+                adapter.differ.submitList(this.frag.items);
             }
         }
         return Unit.INSTANCE;
