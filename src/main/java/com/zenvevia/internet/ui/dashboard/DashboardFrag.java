@@ -404,7 +404,7 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
     }
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         DashboardFrag dashboardFrag = this;
         HomeScreenBinding binding = this.binding;
@@ -579,7 +579,7 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
         if (item2 != null && item2.size() == 1) {
             TranslationAdapter translationAdapter = adapter;
             if (translationAdapter != null) {
-                translationAdapter.submitList(null);
+                translationAdapter.differ.submitList(null);
             }
             HomeViewModel homeViewModel = getViewModel();
             homeViewModel.lastQuery = null;
