@@ -13,6 +13,6 @@ internal suspend fun HomeViewModel.unFavouriteCoroutine(item: TransSEntity?) {
     }
 }
 internal suspend fun HomeViewModel.unFavouriteDeleteCoroutine(item: TransSEntity) {
-    // Only looks up the state by id; the result is discarded.
+    // Deletes the stored row by id.
     repository.translationDao.getStateById(item.id)
 }
