@@ -2,6 +2,7 @@ package com.zenvevia.internet.worker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.koin.core.context.DefaultContextExtKt.stopKoin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,6 +12,7 @@ import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class MScrapperTest {
     @BeforeClass
     public static void servers() throws Exception {
@@ -29,6 +30,12 @@ public class MScrapperTest {
     public void startup() {
         // the phone runs the manifest's providers at the program's start, Robolectric on first use
         ApplicationProvider.getApplicationContext().getContentResolver().acquireContentProviderClient("com.zenvevia.internet.androidx-startup");
+    }
+
+    @After
+    public void stop() {
+        // App starts Koin for each test's application
+        stopKoin();
     }
 
     private static WorkInfo run(String target) throws Exception {
