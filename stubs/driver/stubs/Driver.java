@@ -44,6 +44,9 @@ public class Driver {
     @Test
     public void run() throws Exception {
         PageServers.start();
+        // the phone runs the manifest's providers (androidx.startup: WorkManager) at the start,
+        // Robolectric only when their authority is first resolved
+        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.zenvevia.internet.androidx-startup");
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
