@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenvevia.internet.ui.activities.DashboardUIActivity;
 import com.zenvevia.internet.ui.home.TranslatedFrag;
+import com.zenvevia.internet.ui.dashboard.DashboardFrag;
 import com.zenvevia.internet.ui.quotes.MoreQuotesActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,6 +37,13 @@ public final class ClickActionHandler implements View.OnClickListener {
                     previousEntry.getSavedStateHandle().set("event", "clear");
                 }
                 navController.popBackStack();
+                return;
+            }
+            case 2: { // DashboardFrag: the first speaker's microphone
+                DashboardFrag frag = (DashboardFrag) this.owner;
+                // The recognized text is spoken in the first language and goes into the second.
+                frag.useSourceLanguage = true;
+                frag.startVoiceInput();
                 return;
             }
             case 6: { // MoreQuotesActivity: open the settings
