@@ -84,7 +84,7 @@ class DictionaryFrag : BaseFragment() {
                                         Dispatchers.IO,
                                         block = WordLookupCoroutine(this, text)
                                 )
-                        } else requireContext().getSystemService(InputMethodManager::class.java).hideSoftInputFromWindow(binding!!.textFieldWord.windowToken, 0)
+                        } else requireContext().getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(binding!!.textFieldWord.windowToken, 0)
                 }
                 binding!!.clearButton.setOnClickListener {
 
@@ -92,7 +92,7 @@ class DictionaryFrag : BaseFragment() {
                         binding!!.textFieldWord.text = null
                         loadHtml(binding!!.dicText, "")
 
-                        requireContext().getSystemService(InputMethodManager::class.java).hideSoftInputFromWindow(binding!!.textFieldWord.windowToken, 0)
+                        requireContext().getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(binding!!.textFieldWord.windowToken, 0)
                         binding!!.searchButton.isEnabled = false
                 }
 
@@ -160,7 +160,7 @@ class DictionaryFrag : BaseFragment() {
                 nativeAds.forEach { it.adUnitId = remoteSettings.dictionary_native.value }
                 loadBanner(this, nativeAds, binding!!.adContainer, R.layout.ad_unified_small)
 
-                trackScreen("DictionaryFrag")
+                logScreen(this, "DictionaryFrag")
         }
 
         companion object {

@@ -163,7 +163,7 @@ class NotificationsFrag : BaseFragment() {
         }
 
         cameraExecutor = Executors.newSingleThreadExecutor()
-        logs("NotificationsFrag")
+        logScreen(this, "NotificationsFrag")
     }
 
     private fun startCamera() {
