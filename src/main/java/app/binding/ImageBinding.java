@@ -29,6 +29,8 @@ public final class ImageBinding implements ViewBinding {
     public final View divider1;
     public final View imageDivider;
     public final ImageView imageView;
+    public final ConstraintLayout progressView;
+    public final MaterialButton submitButton;
 
     public ImageBinding(ConstraintLayout rootView, ImageView cameraButton, ImageView closeButton, ImageView backButton, ImageView confirmButton, ImageView galleryButton, MaterialButton speakButton, ConstraintLayout progressLayout, TextView languageTwoDropDown, TextView languageOneDropDown, View toolbarButton, View divider, View divider1, View imageDivider, ImageView imageView) {
         this.rootView = rootView;
@@ -46,6 +48,8 @@ public final class ImageBinding implements ViewBinding {
         this.divider1 = divider1;
         this.imageDivider = imageDivider;
         this.imageView = imageView;
+        this.progressView = progressLayout;
+        this.submitButton = speakButton;
     }
 
     @Override

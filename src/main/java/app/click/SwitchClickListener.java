@@ -8,18 +8,15 @@ import com.zenvevia.internet.ui.notifications.ImageFrag;
 
 import java.io.IOException;
 
-import common.FunctionAdapter;
-import databinding.ImageScreenBinding;
-import entities.TransVEntity;
-import errors.ErrorHandler;
-import images.FileUtils;
-import imaging.ImageResultListener;
-import ocr.OcrOptions;
-import recognition.RecognizerClients;
-import runtime.Intrinsics;
-import runtime.ObjectRef;
-import tasks.PendingTask;
-import tasks.TaskRunners;
+import com.google.android.gms.tasks.Task;
+import app.binding.ImageBinding;
+import app.entity.TransVEntity;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SwitchClickListener implements View.OnClickListener {
     public final int action;
@@ -58,11 +55,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(frag, "this$0");
                 Intrinsics.checkNotNullParameter(result, "$resultt");
 
-                ImageScreenBinding binding = frag.binding;
+                ImageBinding binding = frag.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.progressView.setVisibility(View.VISIBLE);
 
-                ImageScreenBinding binding2 = frag.binding;
+                ImageBinding binding2 = frag.binding;
                 Intrinsics.checkNotNull(binding2);
                 binding2.submitButton.setEnabled(false);
 
@@ -71,31 +68,29 @@ public final class SwitchClickListener implements View.OnClickListener {
                 } else if (frag.outputUri != null) {
                     try {
                         Context ctx = frag.getContext();
-                        FileUtils file = null;
+                        InputImage file = null;
 
                         if (ctx != null) {
                             Uri uri = frag.outputUri;
                             Intrinsics.checkNotNull(uri);
-                            file = FileUtils.fromUri(ctx, uri);
+                            file = InputImage.fromFilePath(ctx, uri);
                         }
 
                         Intrinsics.checkNotNull(file);
 
-                        PendingTask task = RecognizerClients.getClient(OcrOptions.DEFAULT).process(file);
+                        Task task = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(file);
 
                         ImageResultListener listener =
                                 new ImageResultListener(result, frag);
 
-                        FunctionAdapter adapter =
-                                new FunctionAdapter(1, listener);
 
-                        task.addOnSuccessListener(TaskRunners.DEFAULT, adapter);
+                        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
 
                         task.addOnFailureListener(new ErrorHandler(8, frag));
 
                     } catch (IOException e) {
                         frag.showInvalidImageError();
-                        ImageScreenBinding binding3 = frag.binding;
+                        ImageBinding binding3 = frag.binding;
                         Intrinsics.checkNotNull(binding3);
                         binding3.submitButton.setEnabled(true);
                     }

@@ -112,9 +112,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                             DictionaryBinding binding4 = dictionaryFrag.binding;
                             Intrinsics.checkNotNull(binding4);
                             binding4.progress.setVisibility(0);
-                            String adUnitId = dictionaryFrag.getAdConfig().getDictionary_inter().getValue();
-                            HashMap<String, Object> adCache = AdManager.cache;
-                            dictionaryFrag.showInterstitial(adUnitId, AdManager.Companion.buildRequest(dictionaryFrag.requireContext()), "DictionaryFrag");
+                            String adUnitId = dictionaryFrag.getRemoteSettings().getDictionary_inter().getValue();
+                            HashMap<String, AdManager.AdForClass> adCache = AdManager.adConfigs;
+                            dictionaryFrag.registerAd(adUnitId, ads.InterstitialManager.loadAdUnits(dictionaryFrag.requireContext()), "DictionaryFrag");
                             BaseFragment.logScreen(dictionaryFrag, "DictionaryFrag");
                             DictionaryBinding binding5 = dictionaryFrag.binding;
                             Intrinsics.checkNotNull(binding5);
