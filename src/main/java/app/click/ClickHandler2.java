@@ -1,7 +1,5 @@
 package app.click;
 
-import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -10,8 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.AlertDialog;
 
 import app.binding.DashboardBinding;
 import app.binding.HomeScreenBinding;
@@ -20,9 +16,6 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import app.binding.RatingDialogBinding;
-import app.ui.sheet.OkClickListener;
-import app.ui.sheet.RatingDialog;
 
 import com.zenvevia.internet.dataclasses.Quote;
 import com.zenvevia.internet.ui.dashboard.DashboardFrag;
@@ -31,7 +24,6 @@ import com.zenvevia.internet.ui.home.TranslatedFrag;
 import com.zenvevia.internet.ui.notifications.NotificationsFrag;
 import com.zenvevia.internet.ui.quotes.MoreQuotesActivity;
 import com.zenvevia.internet.ui.settings.SettingsFrag;
-import com.willy.ratingbar.ScaleRatingBar;
 
 import java.util.HashMap;
 import java.util.List;
@@ -42,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens; type picks the branch and owner must be the
- * matching screen: 0 dashboard, 1 rating dialog, 2 home, 3 translated view, 4 notifications, 5
+ * matching screen: 0 dashboard, 2 home, 3 translated view, 4 notifications, 5
  * more quotes, anything else settings. A mismatched pair fails with a ClassCastException on the
  * first click.
  */
@@ -91,41 +83,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // the recognized text is routed.
                     dashboardFrag.speakingFromSource = false;
                     dashboardFrag.startListening();
-                }
-                return;
-            }
-            case 1: {
-                RatingDialog ratingDialog = (RatingDialog) owner;
-                Intrinsics.checkNotNullParameter(ratingDialog, "this$0");
-                RatingDialogBinding binding = ratingDialog.binding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                float rating = ((ScaleRatingBar) binding.ratingBar).getRating();
-                Activity activity = ratingDialog.activity;
-                // A zero rating means nothing was picked, so the dialog stays open and only a
-                // toast is shown.
-                if (rating == 0.0F) {
-                    Toast.makeText(activity, "Please rate.", 1).show();
-                } else if (rating >= 4.0F && rating > 0.0) {
-                    Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
-                    Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    try {
-                        activity.startActivity(intent);
-                    } catch (ActivityNotFoundException unused) {
-                        Toast.makeText(activity, "Couldn't find app.", 1).show();
-                    }
-                    ratingDialog.dismiss();
-                } else {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                    AlertController.AlertParams params = builder.a;
-                    params.f = "Thank-You for rating!";
-                    OkClickListener okClickListener = new OkClickListener();
-                    params.g = "OK";
-                    params.h = okClickListener;
-                    builder.a().show();
-                    ratingDialog.dismiss();
                 }
                 return;
             }

@@ -32,9 +32,9 @@ import app.binding.EditorScreenBinding;
 import databinding.ImageScreenBinding;
 import app.binding.ListScreenBinding;
 import dialogs.ExitDialog;
-import nav.NavDestination;
-import navhost.FragmentNavigation;
-import prefs.AppPrefs;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import app.prefs.AppPrefs;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -59,7 +59,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 DashboardFrag f = (DashboardFrag) target;
                 int initialIndex = DashboardFrag.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                FragmentNavigation.findNavController(f).navigate(new DashboardDirections());
+                NavHostFragment.findNavController(f).navigate(new DashboardDirections());
             }
             return;
 
@@ -88,7 +88,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
             case 3: {
                 HomeFrag f = (HomeFrag) target;
-                int flagNone = HomeFrag.FLAG_NONE;
+                int flagNone = HomeFrag.$stable;
                 Intrinsics.checkNotNullParameter(f, "this$0");
 
                 YoYo.AnimationComposer pasteIconAnimator = YoYo.with(Techniques.FadeIn)
@@ -133,12 +133,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                     focused.clearFocus();
                                 }
 
-                                f.getNavigationViewModel().state.lastResult = null;
+                                f.getViewModel().settings.pendingData = null;
 
-                                NavDestination destination = FragmentNavigation.findNavController(f).getCurrentDestination();
+                                NavDestination destination = NavHostFragment.findNavController(f).getCurrentDestination();
 
-                                if (destination != null && destination.id == 2131362351) {
-                                    f.getNavigationViewModel().showResult.i(Boolean.FALSE);
+                                if (destination != null && destination.getId() == 2131362351) {
+                                    f.getViewModel().darkModeLive.setValue(Boolean.FALSE);
                                 }
 
                                 EditorScreenBinding binding4 = f.binding;
@@ -176,13 +176,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
             case 4: {
                 TranslatedFrag f = (TranslatedFrag) target;
-                int translatedPosition = TranslatedFrag.DEFAULT_POSITION;
+                int translatedPosition = TranslatedFrag.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(f, "this$0");
 
-                if (f.getViewModel().translatedText != null) {
+                if (f.getViewModel().pendingNative != null) {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
 
-                    LanguageInfo sourceInfo = f.getViewModel().sourceLanguage.getValue();
+                    LanguageInfo sourceInfo = f.getViewModel().selectedLanguageLive.getValue();
                     String sourceName;
                     String english = "English";
 
@@ -201,7 +201,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                     CharSequence sourceText = binding.titleText.getText();
 
-                    LanguageInfo targetInfo = f.getViewModel().targetLanguage.getValue();
+                    LanguageInfo targetInfo = f.getViewModel().nativeLanguageLive.getValue();
 
                     String select;
                     if (targetInfo != null) {
@@ -214,7 +214,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         select = english;
                     }
 
-                    String translated = f.getViewModel().translatedText;
+                    String translated = f.getViewModel().pendingNative;
 
                     Context context = f.getContext();
 

@@ -78,7 +78,7 @@ public final class TtsInitHandler implements TextToSpeech.OnInitListener {
                         // caller sees the same value the engine was set to.
                         codeRef.element = LanguageCatalog.LanguageHelper.getSecondPart(code);
                         Locale locale = new Locale.Builder().setLanguage((String) codeRef.element).build();
-                        TextToSpeech textToSpeech = translatedFrag.textToSpeech;
+                        TextToSpeech textToSpeech = translatedFrag.speech;
                         if (textToSpeech != null) {
                             textToSpeech.setLanguage(locale);
                         }

@@ -117,50 +117,50 @@ public final class PurchaseClickListener implements View.OnClickListener {
             }
             case 4: {
                 HomeFrag frag = (HomeFrag) target;
-                int flag = HomeFrag.FLAG_NONE;
-                EditorScreenBinding binding = frag._binding;
-                CharSequence text = binding.languageOneDropDown.getText();
+                int flag = HomeFrag.$stable;
+                EditorScreenBinding binding = frag.binding;
+                CharSequence text = binding.hintLabel.getText();
                 if (!kotlin.text.StringsKt.contains(text, "auto", true)) {
-                    EditorScreenBinding binding1 = frag._binding;
-                    CharSequence text1 = binding1.languageTwoDropDown.getText();
+                    EditorScreenBinding binding1 = frag.binding;
+                    CharSequence text1 = binding1.counterLabel.getText();
                     if (!kotlin.text.StringsKt.contains(text1, "auto", true)) {
-                        EditorScreenBinding binding2 = frag._binding;
-                        CharSequence text2 = binding2.languageTwoDropDown.getText();
+                        EditorScreenBinding binding2 = frag.binding;
+                        CharSequence text2 = binding2.counterLabel.getText();
                         if (text2.length() != 0) {
-                            EditorScreenBinding binding3 = frag._binding;
-                            CharSequence text3 = binding3.languageOneDropDown.getText();
+                            EditorScreenBinding binding3 = frag.binding;
+                            CharSequence text3 = binding3.hintLabel.getText();
                             if (text3.length() != 0) {
                                 NavDestination destination = androidx.navigation.fragment.NavHostFragment.findNavController(frag).getCurrentDestination();
                                 if (destination != null && destination.getId() == 2131362351) {
-                                    frag.getViewModel().resultVisible.setValue(Boolean.FALSE);
+                                    frag.getViewModel().darkModeLive.setValue(Boolean.FALSE);
                                 }
-                                frag.getViewModel().translationState.lastResult = null;
-                                EditorScreenBinding binding4 = frag._binding;
-                                String languageOne = binding4.languageOneDropDown.getText().toString();
-                                EditorScreenBinding binding5 = frag._binding;
-                                String languageTwo = binding5.languageTwoDropDown.getText().toString();
-                                EditorScreenBinding binding6 = frag._binding;
-                                TextView sourceView = binding6.sourceText;
+                                frag.getViewModel().settings.pendingData = null;
+                                EditorScreenBinding binding4 = frag.binding;
+                                String languageOne = binding4.hintLabel.getText().toString();
+                                EditorScreenBinding binding5 = frag.binding;
+                                String languageTwo = binding5.counterLabel.getText().toString();
+                                EditorScreenBinding binding6 = frag.binding;
+                                TextView sourceView = binding6.inputField;
                                 TextWatcher textWatcher = frag.textWatcher;
                                 // Clear the input without triggering the watcher
                                 sourceView.removeTextChangedListener(textWatcher);
-                                frag.setInputText("");
-                                EditorScreenBinding binding7 = frag._binding;
-                                binding7.sourceText.addTextChangedListener(textWatcher);
-                                frag.languageChanged = true;
+                                frag.setSearchText("");
+                                EditorScreenBinding binding7 = frag.binding;
+                                binding7.inputField.addTextChangedListener(textWatcher);
+                                frag.isSpeaking = true;
                                 String sourceCode;
                                 String sourceCode1;
                                 LangEntity first;
-                                first = new LangEntity(languageOne, (sourceCode = frag.getViewModel().getSourceCode()) == null ? "" : sourceCode,
-                                        (sourceCode1 = frag.getViewModel().getSourceCode()) != null && sourceCode1.length() == 0, false, 32);
-                                frag.getViewModel().selectLanguage(first);
+                                first = new LangEntity(0L, languageOne, (sourceCode = frag.getViewModel().settings.sourceCode) == null ? "" : sourceCode,
+                                        (sourceCode1 = frag.getViewModel().settings.sourceCode) != null && sourceCode1.length() == 0, false, 1);
+                                frag.getViewModel().setSelectedLanguageItem(first);
                                 String targetCode;
                                 String targetCode1;
                                 LangEntity second;
-                                second = new LangEntity(languageTwo, (targetCode = frag.getViewModel().targetCode) == null ? "" : targetCode,
-                                        (targetCode1 = frag.getViewModel().targetCode) != null && targetCode1.length() == 0, true, 32);
-                                frag.getViewModel().selectLanguage(second);
-                                frag.onLanguagesChanged();
+                                second = new LangEntity(0L, languageTwo, (targetCode = frag.getViewModel().settings.nativeCode) == null ? "" : targetCode,
+                                        (targetCode1 = frag.getViewModel().settings.nativeCode) != null && targetCode1.length() == 0, true, 1);
+                                frag.getViewModel().setSelectedLanguageItem(second);
+                                frag.updateTextState();
                                 return;
                             }
                         }
@@ -171,13 +171,13 @@ public final class PurchaseClickListener implements View.OnClickListener {
             }
             case 5: {
                 TranslatedFrag frag = (TranslatedFrag) target;
-                int value = TranslatedFrag.DEFAULT_INT;
+                int value = TranslatedFrag.INITIAL_INDEX;
                 NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(frag);
-                NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+                NavBackStackEntry entry = navController.getPreviousBackStackEntry();
                 if (entry != null) {
                     SavedStateHandle handle = entry.getSavedStateHandle();
                     if (handle != null) {
-                        handle.set("mic", "event");
+                        handle.set("event", "mic");
                     }
                 }
                 navController.popBackStack();

@@ -92,10 +92,10 @@ public final class RestoreClickListener implements View.OnClickListener {
             }
             case 4: {
                 HomeFrag frag = (HomeFrag) target;
-                int flag = HomeFrag.FLAG_NONE;
+                int flag = HomeFrag.$stable;
                 NavDestination destination = androidx.navigation.fragment.NavHostFragment.findNavController(frag).getCurrentDestination();
                 if (destination != null && destination.getId() == 2131362351) {
-                    frag.getViewModel().resultVisible.setValue(Boolean.FALSE);
+                    frag.getViewModel().darkModeLive.setValue(Boolean.FALSE);
                 }
                 NavDestination destination1 = androidx.navigation.fragment.NavHostFragment.findNavController(frag).getCurrentDestination();
                 if (destination1 != null && destination1.getId() == 2131362351) {
@@ -112,13 +112,13 @@ public final class RestoreClickListener implements View.OnClickListener {
             }
             case 5: {
                 TranslatedFrag frag = (TranslatedFrag) target;
-                int value = TranslatedFrag.DEFAULT_INT;
+                int value = TranslatedFrag.INITIAL_INDEX;
                 NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(frag);
-                NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+                NavBackStackEntry entry = navController.getPreviousBackStackEntry();
                 if (entry != null) {
                     SavedStateHandle handle = entry.getSavedStateHandle();
                     if (handle != null) {
-                        handle.set("cam", "event");
+                        handle.set("event", "cam");
                     }
                 }
                 navController.popBackStack();

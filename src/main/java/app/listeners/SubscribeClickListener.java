@@ -69,17 +69,17 @@ public final class SubscribeClickListener implements View.OnClickListener {
             }
 
             case 2:  { // TranslatedFrag: swap the two languages and their texts
-                int static2 = TranslatedFrag.DEFAULT_INT;
+                int static2 = TranslatedFrag.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 DetailBindingBase binding = ((TranslatedFrag) this.owner).binding;
                 Intrinsics.checkNotNull(binding);
-                CharSequence cs = binding.languageOneDropDown.getText();
-                Intrinsics.checkNotNullExpressionValue(cs, "binding.languageOneDropDown.text");
-                if (!kotlin.text.StringsKt.contains(cs, "auto", true) && !kotlin.text.StringsKt.contains(((TranslatedFrag) this.owner).binding.languageTwoDropDown.getText(), "auto", true) && ((TranslatedFrag) this.owner).binding.languageTwoDropDown.getText().length() != 0 && ((TranslatedFrag) this.owner).binding.languageOneDropDown.getText().length() != 0) {
+                CharSequence cs = binding.durationText.getText();
+                Intrinsics.checkNotNullExpressionValue(cs, "binding.durationText.text");
+                if (!kotlin.text.StringsKt.contains(cs, "auto", true) && !kotlin.text.StringsKt.contains(((TranslatedFrag) this.owner).binding.authorText.getText(), "auto", true) && ((TranslatedFrag) this.owner).binding.authorText.getText().length() != 0 && ((TranslatedFrag) this.owner).binding.durationText.getText().length() != 0) {
                     ((TranslatedFrag) this.owner).binding.forwardIcon.setEnabled(false);
-                    ((TranslatedFrag) this.owner).getViewModel().translationState.current = null;
-                    String languageOneCode = ((TranslatedFrag) this.owner).binding.languageOneDropDown.getText().toString();
-                    String languageTwoCode = ((TranslatedFrag) this.owner).binding.languageTwoDropDown.getText().toString();
+                    ((TranslatedFrag) this.owner).getViewModel().settings.pendingData = null;
+                    String languageOneCode = ((TranslatedFrag) this.owner).binding.durationText.getText().toString();
+                    String languageTwoCode = ((TranslatedFrag) this.owner).binding.authorText.getText().toString();
                     CharSequence titleText = ((TranslatedFrag) this.owner).binding.titleText.getText();
                     CharSequence subtitleText = ((TranslatedFrag) this.owner).binding.subtitleText.getText();
                     ((TranslatedFrag) this.owner).binding.subtitleText.setText("");
@@ -88,22 +88,22 @@ public final class SubscribeClickListener implements View.OnClickListener {
                     titleView.removeTextChangedListener(textWatcher);
                     ((TranslatedFrag) this.owner).binding.titleText.setText("");
                     ((TranslatedFrag) this.owner).binding.titleText.addTextChangedListener(textWatcher);
-                    ((TranslatedFrag) this.owner).loadingLanguages = true;
-                    String textOne = ((TranslatedFrag) this.owner).getViewModel().getLanguageOneName();
+                    ((TranslatedFrag) this.owner).isLoadingLanguages = true;
+                    String textOne = ((TranslatedFrag) this.owner).getViewModel().getFromCode();
                     if (textOne == null) {
                         textOne = "";
                     }
-                    String textOne0 = ((TranslatedFrag) this.owner).getViewModel().getLanguageOneName();
-                    LangEntity languageOne = new LangEntity(languageOneCode, textOne, textOne0 != null && textOne0.length() == 0, false, 32);
-                    ((TranslatedFrag) this.owner).getViewModel().setLanguage(languageOne);
-                    String textTwo = ((TranslatedFrag) this.owner).getViewModel().languageTwoName;
+                    String textOne0 = ((TranslatedFrag) this.owner).getViewModel().getFromCode();
+                    LangEntity languageOne = new LangEntity(0L, languageOneCode, textOne, textOne0 != null && textOne0.length() == 0, false, 1);
+                    ((TranslatedFrag) this.owner).getViewModel().setSelectedLanguageItem(languageOne);
+                    String textTwo = ((TranslatedFrag) this.owner).getViewModel().textBuffer;
                     if (textTwo == null) {
                         textTwo = "";
                     }
-                    String textTwo0 = ((TranslatedFrag) this.owner).getViewModel().languageTwoName;
+                    String textTwo0 = ((TranslatedFrag) this.owner).getViewModel().textBuffer;
 
-                    LangEntity languageTwo = new LangEntity(languageTwoCode, textTwo, textTwo0 != null && textTwo0.length() == 0, true, 32);
-                    ((TranslatedFrag) this.owner).getViewModel().setLanguage(languageTwo);
+                    LangEntity languageTwo = new LangEntity(0L, languageTwoCode, textTwo, textTwo0 != null && textTwo0.length() == 0, true, 1);
+                    ((TranslatedFrag) this.owner).getViewModel().setSelectedLanguageItem(languageTwo);
 
                     ((TranslatedFrag) this.owner).binding.titleText.removeTextChangedListener(textWatcher);
                     ((TranslatedFrag) this.owner).binding.titleText.setText(subtitleText);
