@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.util.Log;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
@@ -205,13 +204,6 @@ public class BaseFragment extends Fragment {
         adForClass.adType = adType;
         getAdManager().getClass();
         AdManager.adConfigs.put(adForClass.className, adForClass);
-    }
-
-    /**
-     * Notes which screen is showing; the app carries no analytics service, so it is only logged.
-     */
-    public static void logScreen(BaseFragment baseFragment, String screenName) {
-        Log.d("BaseFragment", "screen " + screenName);
     }
 
     public final AdManager getAdManager() {
