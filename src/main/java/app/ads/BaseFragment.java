@@ -217,4 +217,8 @@ public class BaseFragment extends Fragment {
     /**
      * The screen-view record the screens make on resume; this build has no analytics, so it only
      * goes to the log.
-     */}
+     */
+    public static void logScreen(BaseFragment baseFragment, String screenName) {
+        android.util.Log.v("screen", screenName);
+    }
+}
