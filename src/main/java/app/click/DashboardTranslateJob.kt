@@ -1,38 +1,35 @@
 package app.click
 
-import app.home.GetTranslationAsyncVoiceCoroutine
+import app.home.getTranslationAsyncVoiceCoroutine
 import com.zenvevia.internet.ui.dashboard.DashboardFrag
-import dispatch.DispatcherSet
-import jobs.AsyncBuilder
-import scope.ScopeProvider
 
 // Starts the translation on the view model's scope; the flag decides the order of the two languages.
 suspend fun dashboardTranslateJob(activity:DashboardFrag, text:String){
 
     // Forward direction passes the first language as source; otherwise the pair is swapped before
     // starting.
-    if(activity.isForwardDirection){
+    if(activity.useSourceLanguage){
         // If either language is null no job starts and the call returns without doing anything.
-        activity.getViewModel().getFirstLanguage()?.let { selectedA->
-            activity.getViewModel().getSecondLanguage()?.let { selectedB->
+        activity.getViewModel().getSourceIso3()?.let { selectedA->
+            activity.getViewModel().getNativeIso3()?.let { selectedB->
 
                     val viewModel = activity.getViewModel()
-                    AsyncBuilder.start(ScopeProvider.scopeOf(viewModel), DispatcherSet.background, GetTranslationAsyncVoiceCoroutine(viewModel,text,selectedA,selectedB,null), 2)
+                    viewModel.getTranslationAsyncVoiceCoroutine(text, selectedA, selectedB)
 
 
             }
         }
 
     }else {
-        activity.getViewModel().getFirstLanguage()?.let { selectedA->
-            activity.getViewModel().getSecondLanguage()?.let {selectedB->
+        activity.getViewModel().getSourceIso3()?.let { selectedA->
+            activity.getViewModel().getNativeIso3()?.let {selectedB->
 
                     val sourceLang=selectedA
                     val targetLang=selectedB
                     val viewModel = activity.getViewModel()
                     // Target and source are passed in reverse order, so the second language
                     // becomes the source.
-                    AsyncBuilder.start(ScopeProvider.scopeOf(viewModel), DispatcherSet.background, GetTranslationAsyncVoiceCoroutine(viewModel,text,targetLang,sourceLang,null), 2)
+                    viewModel.getTranslationAsyncVoiceCoroutine(text, targetLang, sourceLang)
 
 
             }

@@ -1,9 +1,9 @@
 package app.home
 
-import com.zenvevia.internet.persistance.db.entity.TransMulEntity
+import app.entity.HistoryItem
 
 /**
  * Stores a multi translation in the history repository.
  */
-suspend fun InsertHistoryCoroutine(model: HomeViewModel, entity: TransMulEntity) =
-    model.repository.historyRepository.insertHistory(entity)
+suspend fun InsertHistoryCoroutine(model: HomeViewModel, entity: HistoryItem) =
+    model.repository.historyRepository.insertItem(entity)

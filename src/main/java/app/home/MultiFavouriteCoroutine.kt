@@ -2,24 +2,23 @@ package app.home
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.HistoryItem
+import app.entity.HistoryItem
 
 internal suspend fun HomeViewModel.multiFavouriteCoroutine(multiItem: HistoryItem?) {
     val liveItem = detailLive
     // When nothing is shown yet, build a favourite item from the current screen state; resultJson
     // and builtJson must be non-null here.
     if (liveItem.value == null) {
-        liveItem.value = HistoryItem(
+        liveItem.value = HistoryItem(0,
 
-            resultJson = resultJson!!,
-            builtJson = builtJson!!,
-            sourceText = "${sourceTextLive.value}",
-            destText = "${destinationText.value}",
-            langSource = "${fromIsoCode}",
-            langDest = "${autoCode}",
-            defaultLocale = "${defaultLocale}",
-            favourite = true,
-            sql = 1)
+            "${getFromCode()}",
+            "${sourceTextLive.value}",
+            "${auto}",
+            "${fromCC3}",
+            "${enUS}",
+            builtJson!!,
+            resultJson!!,
+            true)
     }
     // Prefer the passed item only when it already has a positive id; otherwise fall back to the
     // live detail item.
@@ -27,14 +26,14 @@ internal suspend fun HomeViewModel.multiFavouriteCoroutine(multiItem: HistoryIte
     if (finalItm != null){
         // A favourite item is toggled off and saved; otherwise the passed item is marked favourite
         // and the chosen item saved.
-        if (finalItm.favourite) {
-            finalItm.favourite = false
+        if (finalItm.favouriteStatus) {
+            finalItm.favouriteStatus = false
             withContext(Dispatchers.IO) {
                 multiHistoryUpdateCoroutine(finalItm)
             }
         }
         else {
-            multiItem?.favourite = true
+            multiItem?.favouriteStatus = true
             finalItm.let {
                 withContext(Dispatchers.IO) {
                     multiHistoryUpdateCoroutine(it)
