@@ -3,7 +3,12 @@ package handlers;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.zenvevia.internet.ui.activities.DashboardUIActivity;
+import com.zenvevia.internet.ui.home.TranslatedFrag;
 import com.zenvevia.internet.ui.dashboard.DashboardFrag;
 import com.zenvevia.internet.ui.quotes.MoreQuotesActivity;
 
@@ -24,6 +29,16 @@ public final class ClickActionHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.type) {
+            case 4: { // TranslatedFrag: clear, back on the home screen with a "clear" event
+                NavController navController = NavHostFragment.findNavController((TranslatedFrag) this.owner);
+                NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
+                if (previousEntry != null) {
+                    // Set before popping, so the home screen finds it when it resumes.
+                    previousEntry.getSavedStateHandle().set("event", "clear");
+                }
+                navController.popBackStack();
+                return;
+            }
             case 2: { // DashboardFrag: the first speaker's microphone
                 DashboardFrag frag = (DashboardFrag) this.owner;
                 // The recognized text is spoken in the first language and goes into the second.
