@@ -221,12 +221,4 @@ public class BaseFragment extends Fragment {
     public final RemoteAdSettings getRemoteSettings() {
         return (RemoteAdSettings) this.remoteSettingsLazy.getValue();
     }
-
-    /**
-     * The screen-view record the screens make on resume; this build has no analytics, so it only
-     * goes to the log.
-     */
-    public static void logScreen(BaseFragment baseFragment, String screenName) {
-        android.util.Log.v("screen", screenName);
-    }
 }
