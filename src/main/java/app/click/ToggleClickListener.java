@@ -6,9 +6,9 @@ import com.zenvevia.internet.ui.notifications.NotificationsFrag;
 
 import camera.CameraHandle;
 import camera.DeviceControl;
-import entities.TransVEntity;
-import runtime.BooleanRef;
-import runtime.Intrinsics;
+import app.entity.TransVEntity;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleClickListener implements View.OnClickListener {
     public final Object owner;

@@ -4,22 +4,21 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import util.StringHelper;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class LanvaRoFrag$ArgumentsProvider extends FunctionImpl implements Supplier {
+public final class LanvaRoFrag$ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
 
     @Override
     public final Object invoke() {
-        Bundle arguments = fragment.x;
+        Bundle arguments = fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(StringHelper.concat("Fragment ",
-                    fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment "
+                    + fragment + " has null arguments");
         }
 
         return arguments;

@@ -7,32 +7,32 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.home.HomeViewModel;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import cursor.CursorUtil;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import viewmodel.ViewModelResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionImpl;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class LanvaRoFrag$ViewModelCreator extends FunctionImpl implements Supplier {
-    public final Supplier ownerProvider;
+public final class LanvaRoFrag$ViewModelCreator extends Lambda implements Function0 {
+    public final Function0 ownerProvider;
     public final Fragment fragment;
 
 
     @Override
     public final Object invoke() {
-        final ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).t();
-        final CreationExtras extras = fragment.m();
-        final Scope scope = CursorUtil.scopeOf(fragment);
-        return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+        final ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
+        final CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 store,
-                extras,
+                null, extras,
                 null,
                 scope,
                 null);

@@ -2,16 +2,16 @@ package com.zenvevia.internet.ui.multi;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class LanvaRoFrag$ViewModelOwnerProvider extends FunctionImpl implements Supplier {
+public final class LanvaRoFrag$ViewModelOwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
     public final Object invoke() {
-        return fragment.X();
+        return fragment.requireActivity();
     }
 
     public LanvaRoFrag$ViewModelOwnerProvider(Fragment fragment) {

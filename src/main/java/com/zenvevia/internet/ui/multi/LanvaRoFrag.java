@@ -18,15 +18,15 @@ import app.listeners.SubscribeClickListener;
 import app.click.MenuClickListener;
 import app.click.ToolbarClickListener;
 
-import app.content.LanguageHelper;
+import app.content.LanguageCatalog;
 
-import ads.NativeAdHelper;
+import ads.NativeAdLoader;
 
-import nativead.AdParam;
+import adconfig.AdParam;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import language.LanguageClickListener;
 
@@ -49,23 +49,22 @@ import lanvaro.TtsVoiceInitListener;
 import policy.PolicyClickListener;
 import policy.TopIconClickListener;
 
-import core.Lazy;
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
-import support.LazyFactory;
 
-import navigation.NavArgsDelegate;
+import androidx.navigation.NavArgsLazy;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.ObjectRef;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 
 import swipe.SwipeHandler;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import model.ItemModel;
 
@@ -76,7 +75,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvevia.internet.dataclasses.LanguageInfo;
@@ -96,35 +95,35 @@ public final class LanvaRoFrag extends BaseFragment implements LanguageClickList
     public TranslationAdapter translationAdapter;
     public LanguageAdapter languageAdapter;
 
-    public final LazyValue leftTts;
-    public final LazyValue rightTts;
+    public final Lazy leftTts;
+    public final Lazy rightTts;
 
-    public final NavArgsDelegate navArgs;
+    public final NavArgsLazy navArgs;
 
     public static final int DEFAULT_POSITION = 0;
 
     public LanvaRoFrag() {
         final LanvaRoFrag$ViewModelOwnerProvider owner = new LanvaRoFrag$ViewModelOwnerProvider(this);
-        viewModel = LazyFactory.lazy(LazyMode.NONE, new LanvaRoFrag$ViewModelCreator(this, owner));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LanvaRoFrag$ViewModelCreator(this, owner));
 
-        leftTts = new LazyValue<>(new Supplier() {
+        leftTts = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
-                return new TextToSpeech(r(), new TtsLanguageInitListener(LanvaRoFrag.this));
+                return new TextToSpeech(getContext(), new TtsLanguageInitListener(LanvaRoFrag.this));
             }
         });
-        rightTts = new LazyValue<>(new Supplier() {
+        rightTts = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
-                return new TextToSpeech(r(), new TtsVoiceInitListener(LanvaRoFrag.this));
+                return new TextToSpeech(getContext(), new TtsVoiceInitListener(LanvaRoFrag.this));
             }
         });
-        navArgs = new NavArgsDelegate<>(Reflection.getOrCreateKotlinClass(LanvaRoFragArgs.class), new LanvaRoFrag$ArgumentsProvider(this));
+        navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(LanvaRoFragArgs.class), new LanvaRoFrag$ArgumentsProvider(this));
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ((LanvaRoFragArgs) navArgs.getValue()).getFrom();
         LanvaRoFragArgs args = (LanvaRoFragArgs) navArgs.getValue();
         // Builds the arguments bundle and discards it again
@@ -135,47 +134,47 @@ public final class LanvaRoFrag extends BaseFragment implements LanguageClickList
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        binding = (ListScreenBinding) ViewDataBinding.B(inflater, 2131558479, container, false);
+        binding = (ListScreenBinding) DataBindingUtil.inflate(inflater, 2131558479, container, false);
         Intrinsics.checkNotNull(binding);
-        return binding.w;
+        return binding.getRoot();
     }
 
     @Override
-    public final void K() {
-        V = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void O() {
-        V = true;
+    public final void onPause() {
+        super.onPause();
         getLeftTts().stop();
         getRightTts().stop();
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onResume() {
+        super.onResume();
         BaseFragment.logScreen(this, "LanvaRoFrag");
     }
 
     @Override
-    public final void T(View v) {
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(v, "view");
 
         getViewModel().initialized = false;
         getViewModel().setStatusText("");
         getViewModel().setTargetText("");
-        getViewModel().busyLive.i(false);
+        getViewModel().busyLive.setValue(false);
 
         binding.topIcon.setOnClickListener(new TopIconClickListener(2, this));
         binding.filterIcon.setOnClickListener(new DispatchClickListener(2, this));
 
-        getViewModel().selectedLanguageLive.e(y(), new MultiObserverAdapter(new LanguageSelectedHandler(this)));
-        getViewModel().translatorsLive.e(y(), new MultiObserverAdapter(new LanguageListCallback(this)));
+        getViewModel().selectedLanguageLive.observe(getViewLifecycleOwner(), new MultiObserverAdapter(new LanguageSelectedHandler(this)));
+        getViewModel().translatorsLive.observe(getViewLifecycleOwner(), new MultiObserverAdapter(new LanguageListCallback(this)));
 
         languageAdapter = new LanguageAdapter(this);
         binding.secondaryList.setAdapter(languageAdapter);
@@ -199,22 +198,22 @@ public final class LanvaRoFrag extends BaseFragment implements LanguageClickList
         binding.primaryList.setAdapter(translationAdapter);
         binding.primaryList.setHasFixedSize(false);
 
-        getViewModel().sourceTextLive.e(y(), new MultiObserverAdapter(new SourceTextCallback(this)));
+        getViewModel().sourceTextLive.observe(getViewLifecycleOwner(), new MultiObserverAdapter(new SourceTextCallback(this)));
 
         binding.swapButton.setOnClickListener(new NavigationClickListener(3, this));
 
         binding.sortIcon.setOnClickListener(new ConfirmClickListener(4, this));
         binding.actionButton.setEnabled(false);
 
-        getViewModel().doneLive.e(y(), new MultiObserverAdapter(new TranslateClickHandler(this)));
-        getViewModel().busyLive.e(y(), new MultiObserverAdapter(new BusyCallback(this)));
+        getViewModel().doneLive.observe(getViewLifecycleOwner(), new MultiObserverAdapter(new TranslateClickHandler(this)));
+        getViewModel().busyLive.observe(getViewLifecycleOwner(), new MultiObserverAdapter(new BusyCallback(this)));
         binding.actionButton.setOnClickListener(new MenuClickListener(2, this));
 
         final var ref = new ObjectRef<String>();
         ref.element = "";
         final var watcher = new InputTextWatcher(this, ref);
-        binding.editTextToTranslate.addTextChangedListener(watcher);
-        binding.editTextToTranslate.setOnClickListener(new ToolbarClickListener(6, this));
+        binding.queryInput.addTextChangedListener(watcher);
+        binding.queryInput.setOnClickListener(new ToolbarClickListener(6, this));
 
         getViewModel().loadFromLanguage();
 
@@ -226,27 +225,27 @@ public final class LanvaRoFrag extends BaseFragment implements LanguageClickList
 
         LanguageInfo match = null;
 
-        final String fromLang = languageFromPrefs !=null ? StringUtils.trim(languageFromPrefs).toString() : null;
+        final String fromLang = languageFromPrefs !=null ? StringsKt.trim((CharSequence) languageFromPrefs).toString() : null;
         if (fromLang != null) {
-            for (final LanguageInfo languageInfo : LanguageHelper.Companion.getLanguages()) {
-                final String name = StringUtils.trim(languageInfo.getName()).toString();
+            for (final LanguageInfo languageInfo : LanguageCatalog.LanguageHelper.getLanguages()) {
+                final String name = StringsKt.trim((CharSequence) languageInfo.getName()).toString();
                 SharedPreferences sharedPrefs2 = AppPrefs.prefs;
                 String stringFromPrefs = null;
                 if (sharedPrefs2 != null) {
                     stringFromPrefs = sharedPrefs2.getString("selected_lang_key", "");
                 }
-                final String key = stringFromPrefs != null ? StringUtils.trim(stringFromPrefs).toString() : null;
+                final String key = stringFromPrefs != null ? StringsKt.trim((CharSequence) stringFromPrefs).toString() : null;
                 if (Intrinsics.areEqual(name, key)) {
                     match = languageInfo;
                     break;
                 }
             }
         } else {
-            for (final LanguageInfo info : LanguageHelper.Companion.getLanguages()) {
-                final String code = StringUtils.trim(info.getCode()).toString();
+            for (final LanguageInfo info : LanguageCatalog.LanguageHelper.getLanguages()) {
+                final String code = StringsKt.trim((CharSequence) info.getCode()).toString();
                 final String key = Locale.getDefault().getISO3Language();
                 Intrinsics.checkNotNullExpressionValue(key, "getDefault().isO3Language");
-                if (Intrinsics.areEqual(code, StringUtils.trim(key).toString())) {
+                if (Intrinsics.areEqual(code, StringsKt.trim((CharSequence) key).toString())) {
                     match = info;
                     break;
                 }
@@ -261,24 +260,24 @@ public final class LanvaRoFrag extends BaseFragment implements LanguageClickList
         if (!getViewModel().finalLanguages.isEmpty()) {
             final TranslationAdapter currentAdapter = translationAdapter;
             Intrinsics.checkNotNull(currentAdapter);
-            List cards = CollectionUtils.toMutableList(getViewModel().finalLanguages);
+            List cards = CollectionsKt.toMutableList(getViewModel().finalLanguages);
             currentAdapter.items = cards;
             RecyclerView.Adapter adapter = translationAdapter;
             Intrinsics.checkNotNull(adapter);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
-        final List adUnits = NativeAdHelper.Companion.loadAdUnits(Y());
+        final List adUnits = NativeAdLoader.NativeAdHelper.loadAdUnits(requireContext());
         for (final Object item : adUnits) {
-            ((AdParam)item).applyRemoteValue(getRemoteConfig().getMulti_trans_native().getValue());
+            ((AdParam)item).setStatus(getRemoteSettings().getMulti_trans_native().getValue());
         }
 
         ListScreenBinding adBinding = binding;
         Intrinsics.checkNotNull(adBinding);
-        BaseFragment.showNativeAd(this, adUnits, adBinding.listContainer, 2131558550);
+        BaseFragment.loadBanner(this, adUnits, adBinding.listContainer, 2131558550);
     }
 
     @Override
-    public final void onLanguageChanged(LanguageInfo model) {
+    public final void onLanguageSelected(LanguageInfo model) {
         Intrinsics.checkNotNullParameter(model, "model");
     }
 
