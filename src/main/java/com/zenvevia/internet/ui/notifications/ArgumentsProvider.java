@@ -1,26 +1,24 @@
 package com.zenvevia.internet.ui.notifications;
 
-import D.w0_2;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import e6.a_2;
+import kotlin.jvm.internal.Lambda;
 
-import f6.j_2;
-
-public final class ArgumentsProvider extends j_2 implements a_2
+public final class ArgumentsProvider extends Lambda implements Function0
 {
     public final Fragment fragment;
     
     @Override
-    public final Object b() {
-        final Bundle arguments = this.fragment.x;
+    public final Object invoke() {
+        final Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(w0_2.b("Fragment ", this.fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
     
     public ArgumentsProvider(final Fragment fragment) {

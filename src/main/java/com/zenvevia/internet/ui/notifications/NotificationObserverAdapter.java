@@ -2,27 +2,27 @@ package com.zenvevia.internet.ui.notifications;
 
 import androidx.lifecycle.Observer;
 
-import e6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f6.g_2;
-import f6.i_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationObserverAdapter implements Observer, g_2
+public final class NotificationObserverAdapter implements Observer, FunctionAdapter
 {
-    public final l_2 function;
+    public final Function1 function;
     
-    public NotificationObserverAdapter(final l_2 function) {
+    public NotificationObserverAdapter(final Function1 function) {
         this.function = function;
     }
     
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
     
     @Override
     public final void onChanged(final Object o) {
-        this.function.g(o);
+        this.function.invoke(o);
     }
     
     @Override
@@ -30,8 +30,8 @@ public final class NotificationObserverAdapter implements Observer, g_2
         final boolean isObserver = o instanceof Observer;
         boolean result = false;
         if (isObserver) {
-            if (o instanceof g_2) {
-                if (i_2.a(this.function, ((g_2)o).a())) {
+            if (o instanceof FunctionAdapter) {
+                if (Intrinsics.areEqual(this.function, ((FunctionAdapter)o).getFunctionDelegate())) {
                     result = true;
                 }
                 return result;
