@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.util.Log;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
@@ -206,11 +207,26 @@ public class BaseFragment extends Fragment {
         AdManager.adConfigs.put(adForClass.className, adForClass);
     }
 
+    /**
+     * Notes which screen is showing; the app carries no analytics service, so it is only logged.
+     */
+    public static void logScreen(BaseFragment baseFragment, String screenName) {
+        Log.d("BaseFragment", "screen " + screenName);
+    }
+
     public final AdManager getAdManager() {
         return (AdManager) this.adManagerLazy.getValue();
     }
 
     public final RemoteAdSettings getRemoteSettings() {
         return (RemoteAdSettings) this.remoteSettingsLazy.getValue();
+    }
+
+    /**
+     * The screen-view record the screens make on resume; this build has no analytics, so it only
+     * goes to the log.
+     */
+    public static void logScreen(BaseFragment baseFragment, String screenName) {
+        android.util.Log.v("screen", screenName);
     }
 }
