@@ -2,17 +2,17 @@ package com.zenvevia.internet.ui.notifications;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import e6.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import f6.j_2;
 
-public final class ActivityProvider extends Lambda implements Function0
+public final class ActivityProvider extends j_2 implements a_2
 {
     public final Fragment fragment;
     
     @Override
-    public final Object invoke() {
-        return this.fragment.requireActivity();
+    public final Object b() {
+        return this.fragment.X();
     }
     
     public ActivityProvider(final Fragment fragment) {

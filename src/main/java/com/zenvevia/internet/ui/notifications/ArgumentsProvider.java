@@ -1,24 +1,26 @@
 package com.zenvevia.internet.ui.notifications;
 
-import kotlin.jvm.functions.Function0;
+import D.w0_2;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Lambda;
+import e6.a_2;
 
-public final class ArgumentsProvider extends Lambda implements Function0
+import f6.j_2;
+
+public final class ArgumentsProvider extends j_2 implements a_2
 {
     public final Fragment fragment;
     
     @Override
-    public final Object invoke() {
-        final Bundle arguments = this.fragment.getArguments();
+    public final Object b() {
+        final Bundle arguments = this.fragment.x;
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+        throw new IllegalStateException(w0_2.b("Fragment ", this.fragment, " has null arguments"));
     }
     
     public ArgumentsProvider(final Fragment fragment) {

@@ -3,24 +3,24 @@ package com.zenvevia.internet.ui.notifications;
 import app.home.HomeViewModel;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.P_2;
 
-import kotlin.jvm.functions.Function0;
+import e6.a_2;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import f6.j_2;
+import f6.q_2;
 
-public final class ViewModelLazyInitializer extends Lambda implements Function0
+public final class ViewModelLazyInitializer extends j_2 implements a_2
 {
     public final Fragment fragment;
-    public final Function0 provider;
+    public final a_2 provider;
     
     @Override
-    public final Object invoke() {
-        final ViewModelStore store = ((ViewModelStoreOwner)this.provider.invoke()).getViewModelStore();
+    public final Object b() {
+        final O_2 store = ((P_2)this.provider.b()).t();
         final Fragment fragment = this.fragment;
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, null, fragment.getDefaultViewModelCreationExtras(), null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
+        return N6.a_2.a(q_2.a(HomeViewModel.class), store, fragment.m(), null, W3.b_2.i(fragment), null);
     }
     
     public ViewModelLazyInitializer(final Fragment fragment, final ActivityProvider provider) {
