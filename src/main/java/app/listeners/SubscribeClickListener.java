@@ -12,9 +12,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.binding.DetailBindingBase;
-import app.binding.DictionaryFragBinding;
-import app.binding.ImageFragBinding;
-import app.binding.NotificationsFragBinding;
+import app.binding.DictionaryBinding;
+import app.binding.ImageBinding;
+import app.binding.FragmentNotificationsBinding;
 import app.camera.ImageSaveCallback;
 import app.entity.LangEntity;
 
@@ -62,9 +62,9 @@ public final class SubscribeClickListener implements View.OnClickListener {
             case 1:  { // DictionaryFrag: clear the input
                 int static1 = DictionaryFrag.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                DictionaryFragBinding binding = ((DictionaryFrag) this.owner).binding;
+                DictionaryBinding binding = ((DictionaryFrag) this.owner).binding;
                 Intrinsics.checkNotNull(binding);
-                binding.inputText.setText(null);
+                binding.textFieldWord.setText(null);
                 break;
             }
 
@@ -138,9 +138,9 @@ public final class SubscribeClickListener implements View.OnClickListener {
 
                 int NUMBER = ImageFrag.zero;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                ImageFragBinding binding = ((ImageFrag) this.owner).binding;
+                ImageBinding binding = ((ImageFrag) this.owner).binding;
                 Intrinsics.checkNotNull(binding);
-                binding.loadingView.setVisibility(0);
+                binding.progressLayout.setVisibility(0);
 
                 ((ImageFrag) this.owner).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
@@ -151,16 +151,16 @@ public final class SubscribeClickListener implements View.OnClickListener {
 
                 String[] requiredPermissions = NotificationsFrag.REQUIRED_PERMISSIONS;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                NotificationsFragBinding binding;
+                FragmentNotificationsBinding binding;
                 binding = ((NotificationsFrag) this.owner).binding;
                 Intrinsics.checkNotNull(binding);
-                binding.captureButton.setEnabled(false);
+                binding.btnCapture.setEnabled(false);
                 String permission = NotificationsFrag.REQUIRED_PERMISSIONS[0];
                 Context context00 = ((NotificationsFrag) this.owner).getContext();
                 if (context00 != null && androidx.core.content.ContextCompat.checkSelfPermission(context00, permission) == 0) {
                     binding = ((NotificationsFrag) this.owner).binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.captureButton.setEnabled(false);
+                    binding.btnCapture.setEnabled(false);
                     androidx.camera.core.ImageCapture imageCapture;
                     if ((imageCapture = ((NotificationsFrag) this.owner).imageCapture) != null) {
                         File outputDirectory = ((NotificationsFrag) this.owner).outputDirectory;

@@ -36,11 +36,11 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class NotificationsFrag : BaseFragment() {
     @JvmField var binding: FragmentNotificationsBinding? = null
-    private var imageCapture: ImageCapture? = null
-    private lateinit var outputDirectory: File
+    @JvmField var imageCapture: ImageCapture? = null
+    lateinit var outputDirectory: File
     private lateinit var cameraExecutor: ExecutorService
     val viewModel: HomeViewModel by activityViewModel()
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted) {
             startCamera()
         }
