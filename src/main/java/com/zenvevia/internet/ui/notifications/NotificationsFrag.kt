@@ -214,7 +214,7 @@ class NotificationsFrag : BaseFragment() {
             })
     }
 
-    private lateinit var cameraControl: CameraControl
+    lateinit var cameraControl: CameraControl
     fun navigateToImage(uri: Uri?) {
         if (uri != null && binding != null) {
             val action =
