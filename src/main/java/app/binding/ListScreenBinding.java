@@ -20,7 +20,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final ImageView filterIcon;
     public final ImageView sortIcon;
     public final MaterialButton actionButton;
-    public final EditText queryInput;
+    public final EditText editTextToTranslate;
     public final FrameLayout listContainer;
     public final ImageView leftBadge;
     public final ImageView rightBadge;
@@ -41,7 +41,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.filterIcon = filterIcon;
         this.sortIcon = sortIcon;
         this.actionButton = actionButton;
-        this.queryInput = queryInput;
+        this.editTextToTranslate = queryInput;
         this.listContainer = listContainer;
         this.leftBadge = leftBadge;
         this.rightBadge = rightBadge;

@@ -91,7 +91,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(frag, "this$0");
                 ListScreenBinding binding = frag.binding;
                 Intrinsics.checkNotNull(binding);
-                String query = StringsKt.trim(binding.queryInput.getText().toString()).toString();
+                String query = StringsKt.trim(binding.editTextToTranslate.getText().toString()).toString();
                 frag.getLeftTts().stop();
                 MultiTranslationAdapter translationAdapter = frag.translationAdapter;
                 if (translationAdapter != null) {
@@ -103,7 +103,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 frag.getViewModel().finalLanguages.clear();
                 ListScreenBinding binding1 = frag.binding;
                 Intrinsics.checkNotNull(binding1);
-                binding1.queryInput.setCursorVisible(false);
+                binding1.editTextToTranslate.setCursorVisible(false);
                 Context context = frag.getContext();
                 if (context != null) {
                     ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
@@ -171,7 +171,7 @@ public final class MenuClickListener implements View.OnClickListener {
                                         MultiTranslationViewModel detectingModel = frag.getViewModel();
                                         ListScreenBinding binding5 = frag.binding;
                                         Intrinsics.checkNotNull(binding5);
-                                        String text = binding5.queryInput.getText().toString();
+                                        String text = binding5.editTextToTranslate.getText().toString();
                                         Intrinsics.checkNotNullParameter(text, "text");
                                         Float threshold = 0.5F;
                                         PendingTask task = LanguageIdClients.getClient(new LanguageIdOptions(threshold)).identifyLanguage(text);

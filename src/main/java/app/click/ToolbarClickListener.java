@@ -281,7 +281,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 ListScreenBinding binding = f.binding;
                 Intrinsics.checkNotNull(binding);
 
-                binding.queryInput.setCursorVisible(true);
+                binding.editTextToTranslate.setCursorVisible(true);
                 f.getLeftTts().stop();
                 return;
             }

@@ -52,11 +52,11 @@ public final class LanguageSelectedHandler extends Lambda implements Function1 {
             editor = AppPrefs.editor;
             if (editor != null)
             editor.apply();
-            viewModel.fromNameState.postValue(fromLang.getNameEN());
+            viewModel.fromNameEn.postValue(fromLang.getNameEN());
 
-            viewModel.fromIsoCode = fromLang.getCountryName2();
-            viewModel.defaultLocale = fromLang.getCC2();
-            viewModel.autoCode = fromLang.getCC3();
+            viewModel.fromCC3 = fromLang.getCountryName2();
+            viewModel.enUS = fromLang.getCC2();
+            viewModel.auto = fromLang.getCC3();
         }
         ListScreenBinding listScreenBinding = frag.binding;
         Intrinsics.checkNotNull(listScreenBinding);
@@ -110,7 +110,7 @@ public final class LanguageSelectedHandler extends Lambda implements Function1 {
         listScreenBinding = frag.binding;
         Intrinsics.checkNotNull(listScreenBinding);
         if (listScreenBinding.editTextToTranslate.getText().toString().length() > 0) {
-            String autoCode = frag.getViewModel().autoCode;
+            String autoCode = frag.getViewModel().auto;
             if (autoCode != null && autoCode.length() > 0 && language != null) {
                 String code = language.getCode();
                 if (code != null && code.length() > 0) {
@@ -121,7 +121,7 @@ public final class LanguageSelectedHandler extends Lambda implements Function1 {
                     listScreenBinding = frag.binding;
                     Intrinsics.checkNotNull(listScreenBinding);
                     String sourceText = listScreenBinding.editTextToTranslate.getText().toString();
-                    String sourceCode = frag.getViewModel().autoCode;
+                    String sourceCode = frag.getViewModel().auto;
                     Intrinsics.checkNotNull(sourceCode);
                     viewModel.enqueueTranslation(sourceText, sourceCode, language.getCode());
                     WorkManager workManager = frag.getViewModel().workManager;

@@ -212,8 +212,8 @@ public final class LanvaRoFrag extends BaseFragment implements LanguageClickList
         final var ref = new ObjectRef<String>();
         ref.element = "";
         final var watcher = new InputTextWatcher(this, ref);
-        binding.queryInput.addTextChangedListener(watcher);
-        binding.queryInput.setOnClickListener(new ToolbarClickListener(6, this));
+        binding.editTextToTranslate.addTextChangedListener(watcher);
+        binding.editTextToTranslate.setOnClickListener(new ToolbarClickListener(6, this));
 
         getViewModel().loadFromLanguage();
 
