@@ -41,7 +41,7 @@ import listeners.SuccessListenerAdapter;
 import nav.NavigationController;
 import navhost.FragmentNavigation;
 import results.MultiTranslationAdapter;
-import results.WorkResultHandler;
+import lanvaro.WorkResultHandler;
 import runtime.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.PendingTask;

@@ -1,6 +1,6 @@
 package com.zenvevia.internet.ui.multi;
 
-import translation.ParallelTranslationCallback;
+import lanvaro.WorkResultHandler;
 import translation.TranslationAdapter;
 
 import app.home.HomeViewModel;
@@ -151,7 +151,7 @@ public final class TranslateClickHandler extends Lambda implements Function1 {
 
                             LiveData workInfo = workManager.getWorkInfoLiveData(tempRequest.getId());
                             LifecycleOwner lifecycleOwner = frag.getViewLifecycleOwner();
-                            ParallelTranslationCallback parallelTranslationCallback = new ParallelTranslationCallback(frag, progressStep, language, completed, index);
+                            WorkResultHandler parallelTranslationCallback = new WorkResultHandler(frag, progressStep, language, completed, index);
                             workInfo.observe(lifecycleOwner, new MultiObserverAdapter(parallelTranslationCallback));
                         }
                     }
