@@ -32,12 +32,12 @@ import com.zenvevia.internet.ui.quotes.QuotesActivity;
 
 import app.binding.DetailBindingBase;
 import app.binding.EditorScreenBinding;
-import databinding.ImageScreenBinding;
+import app.binding.ImageBinding;
 import app.binding.ListScreenBinding;
 import dialogs.ExitDialog;
-import nav.NavDestination;
-import navhost.FragmentNavigation;
-import prefs.AppPrefs;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import app.prefs.AppPrefs;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -91,7 +91,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
             case 3: {
                 HomeFrag f = (HomeFrag) target;
-                int flagNone = HomeFrag.FLAG_NONE;
+                int flagNone = HomeFrag.$stable;
                 Intrinsics.checkNotNullParameter(f, "this$0");
 
                 YoYo.AnimationComposer pasteIconAnimator = YoYo.with(Techniques.FadeIn)
@@ -136,12 +136,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                     focused.clearFocus();
                                 }
 
-                                f.getNavigationViewModel().state.lastResult = null;
+                                f.getViewModel().settings.pendingData = null;
 
-                                NavDestination destination = FragmentNavigation.findNavController(f).getCurrentDestination();
+                                NavDestination destination = NavHostFragment.findNavController(f).getCurrentDestination();
 
-                                if (destination != null && destination.id == 2131362351) {
-                                    f.getNavigationViewModel().showResult.i(Boolean.FALSE);
+                                if (destination != null && destination.getId() == 2131362351) {
+                                    f.getViewModel().darkModeLive.setValue(Boolean.FALSE);
                                 }
 
                                 EditorScreenBinding binding4 = f.binding;
@@ -179,13 +179,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
             case 4: {
                 TranslatedFrag f = (TranslatedFrag) target;
-                int translatedPosition = TranslatedFrag.DEFAULT_POSITION;
+                int translatedPosition = TranslatedFrag.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(f, "this$0");
 
-                if (f.getViewModel().translatedText != null) {
+                if (f.getViewModel().pendingNative != null) {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
 
-                    LanguageInfo sourceInfo = f.getViewModel().sourceLanguage.getValue();
+                    LanguageInfo sourceInfo = f.getViewModel().selectedLanguageLive.getValue();
                     String sourceName;
                     String english = "English";
 
@@ -204,7 +204,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                     CharSequence sourceText = binding.titleText.getText();
 
-                    LanguageInfo targetInfo = f.getViewModel().targetLanguage.getValue();
+                    LanguageInfo targetInfo = f.getViewModel().nativeLanguageLive.getValue();
 
                     String select;
                     if (targetInfo != null) {
@@ -217,7 +217,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         select = english;
                     }
 
-                    String translated = f.getViewModel().translatedText;
+                    String translated = f.getViewModel().pendingNative;
 
                     Context context = f.getContext();
 
@@ -292,7 +292,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(f, "this$0");
 
-                ImageScreenBinding binding = f.binding;
+                ImageBinding binding = f.binding;
                 Intrinsics.checkNotNull(binding);
 
                 CharSequence fromText = binding.languageOneDropDown.getText();
@@ -324,11 +324,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 SharedPreferences prefs1 = AppPrefs.prefs;
                                 String nativeLang = prefs1 != null ? prefs1.getString("native_lang_key", "") : null;
 
-                                AppPrefs.Writer.save("native_lang_key", fromLang);
-                                AppPrefs.Writer.save("from_lang_key", nativeLang);
+                                AppPrefs.setNativeLanguage(fromLang);
+                                AppPrefs.setFromLanguage(nativeLang);
 
-                                f.getDashboardViewModel().refreshSourceLanguage();
-                                f.getDashboardViewModel().refreshTargetLanguage();
+                                f.getViewModel().loadFromLanguage();
+                                f.getViewModel().loadNativeLanguage();
                                 return;
                             }
                         }

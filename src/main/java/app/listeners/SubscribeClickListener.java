@@ -12,9 +12,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.binding.DetailBindingBase;
-import app.binding.DictionaryFragBinding;
-import app.binding.ImageFragBinding;
-import app.binding.NotificationsFragBinding;
+import app.binding.DictionaryBinding;
+import app.binding.ImageBinding;
+import app.binding.FragmentNotificationsBinding;
 import app.camera.ImageSaveCallback;
 import app.entity.LangEntity;
 
@@ -62,24 +62,24 @@ public final class SubscribeClickListener implements View.OnClickListener {
             case 1:  { // DictionaryFrag: clear the input
                 int static1 = DictionaryFrag.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                DictionaryFragBinding binding = ((DictionaryFrag) this.owner).binding;
+                DictionaryBinding binding = ((DictionaryFrag) this.owner).binding;
                 Intrinsics.checkNotNull(binding);
-                binding.inputText.setText(null);
+                binding.textFieldWord.setText(null);
                 break;
             }
 
             case 2:  { // TranslatedFrag: swap the two languages and their texts
-                int static2 = TranslatedFrag.DEFAULT_INT;
+                int static2 = TranslatedFrag.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 DetailBindingBase binding = ((TranslatedFrag) this.owner).binding;
                 Intrinsics.checkNotNull(binding);
-                CharSequence cs = binding.languageOneDropDown.getText();
-                Intrinsics.checkNotNullExpressionValue(cs, "binding.languageOneDropDown.text");
-                if (!kotlin.text.StringsKt.contains(cs, "auto", true) && !kotlin.text.StringsKt.contains(((TranslatedFrag) this.owner).binding.languageTwoDropDown.getText(), "auto", true) && ((TranslatedFrag) this.owner).binding.languageTwoDropDown.getText().length() != 0 && ((TranslatedFrag) this.owner).binding.languageOneDropDown.getText().length() != 0) {
+                CharSequence cs = binding.durationText.getText();
+                Intrinsics.checkNotNullExpressionValue(cs, "binding.durationText.text");
+                if (!kotlin.text.StringsKt.contains(cs, "auto", true) && !kotlin.text.StringsKt.contains(((TranslatedFrag) this.owner).binding.authorText.getText(), "auto", true) && ((TranslatedFrag) this.owner).binding.authorText.getText().length() != 0 && ((TranslatedFrag) this.owner).binding.durationText.getText().length() != 0) {
                     ((TranslatedFrag) this.owner).binding.forwardIcon.setEnabled(false);
-                    ((TranslatedFrag) this.owner).getViewModel().translationState.current = null;
-                    String languageOneCode = ((TranslatedFrag) this.owner).binding.languageOneDropDown.getText().toString();
-                    String languageTwoCode = ((TranslatedFrag) this.owner).binding.languageTwoDropDown.getText().toString();
+                    ((TranslatedFrag) this.owner).getViewModel().settings.pendingData = null;
+                    String languageOneCode = ((TranslatedFrag) this.owner).binding.durationText.getText().toString();
+                    String languageTwoCode = ((TranslatedFrag) this.owner).binding.authorText.getText().toString();
                     CharSequence titleText = ((TranslatedFrag) this.owner).binding.titleText.getText();
                     CharSequence subtitleText = ((TranslatedFrag) this.owner).binding.subtitleText.getText();
                     ((TranslatedFrag) this.owner).binding.subtitleText.setText("");
@@ -88,22 +88,22 @@ public final class SubscribeClickListener implements View.OnClickListener {
                     titleView.removeTextChangedListener(textWatcher);
                     ((TranslatedFrag) this.owner).binding.titleText.setText("");
                     ((TranslatedFrag) this.owner).binding.titleText.addTextChangedListener(textWatcher);
-                    ((TranslatedFrag) this.owner).loadingLanguages = true;
-                    String textOne = ((TranslatedFrag) this.owner).getViewModel().getLanguageOneName();
+                    ((TranslatedFrag) this.owner).isLoadingLanguages = true;
+                    String textOne = ((TranslatedFrag) this.owner).getViewModel().getFromCode();
                     if (textOne == null) {
                         textOne = "";
                     }
-                    String textOne0 = ((TranslatedFrag) this.owner).getViewModel().getLanguageOneName();
-                    LangEntity languageOne = new LangEntity(languageOneCode, textOne, textOne0 != null && textOne0.length() == 0, false, 32);
-                    ((TranslatedFrag) this.owner).getViewModel().setLanguage(languageOne);
-                    String textTwo = ((TranslatedFrag) this.owner).getViewModel().languageTwoName;
+                    String textOne0 = ((TranslatedFrag) this.owner).getViewModel().getFromCode();
+                    LangEntity languageOne = new LangEntity(0L, languageOneCode, textOne, textOne0 != null && textOne0.length() == 0, false, 1);
+                    ((TranslatedFrag) this.owner).getViewModel().setSelectedLanguageItem(languageOne);
+                    String textTwo = ((TranslatedFrag) this.owner).getViewModel().textBuffer;
                     if (textTwo == null) {
                         textTwo = "";
                     }
-                    String textTwo0 = ((TranslatedFrag) this.owner).getViewModel().languageTwoName;
+                    String textTwo0 = ((TranslatedFrag) this.owner).getViewModel().textBuffer;
 
-                    LangEntity languageTwo = new LangEntity(languageTwoCode, textTwo, textTwo0 != null && textTwo0.length() == 0, true, 32);
-                    ((TranslatedFrag) this.owner).getViewModel().setLanguage(languageTwo);
+                    LangEntity languageTwo = new LangEntity(0L, languageTwoCode, textTwo, textTwo0 != null && textTwo0.length() == 0, true, 1);
+                    ((TranslatedFrag) this.owner).getViewModel().setSelectedLanguageItem(languageTwo);
 
                     ((TranslatedFrag) this.owner).binding.titleText.removeTextChangedListener(textWatcher);
                     ((TranslatedFrag) this.owner).binding.titleText.setText(subtitleText);
@@ -138,9 +138,9 @@ public final class SubscribeClickListener implements View.OnClickListener {
 
                 int NUMBER = ImageFrag.zero;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                ImageFragBinding binding = ((ImageFrag) this.owner).binding;
+                ImageBinding binding = ((ImageFrag) this.owner).binding;
                 Intrinsics.checkNotNull(binding);
-                binding.loadingView.setVisibility(0);
+                binding.progressLayout.setVisibility(0);
 
                 ((ImageFrag) this.owner).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
@@ -151,16 +151,16 @@ public final class SubscribeClickListener implements View.OnClickListener {
 
                 String[] requiredPermissions = NotificationsFrag.REQUIRED_PERMISSIONS;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                NotificationsFragBinding binding;
+                FragmentNotificationsBinding binding;
                 binding = ((NotificationsFrag) this.owner).binding;
                 Intrinsics.checkNotNull(binding);
-                binding.captureButton.setEnabled(false);
+                binding.btnCapture.setEnabled(false);
                 String permission = NotificationsFrag.REQUIRED_PERMISSIONS[0];
                 Context context00 = ((NotificationsFrag) this.owner).getContext();
                 if (context00 != null && androidx.core.content.ContextCompat.checkSelfPermission(context00, permission) == 0) {
                     binding = ((NotificationsFrag) this.owner).binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.captureButton.setEnabled(false);
+                    binding.btnCapture.setEnabled(false);
                     androidx.camera.core.ImageCapture imageCapture;
                     if ((imageCapture = ((NotificationsFrag) this.owner).imageCapture) != null) {
                         File outputDirectory = ((NotificationsFrag) this.owner).outputDirectory;
