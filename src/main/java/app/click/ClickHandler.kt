@@ -15,14 +15,12 @@ import com.zenvevia.internet.ui.home.HomeFrag
 import com.zenvevia.internet.ui.home.TranslatedFrag
 import com.zenvevia.internet.ui.language.LanguageFrag
 import com.zenvevia.internet.ui.settings.SettingsFrag
-import directions.SettingsAction
-import languages.LanguageStore
-import navhost.NavLookup
+import ads.InterstitialManager
 import androidx.navigation.fragment.NavHostFragment
 import java.util.HashMap
 
 // The action value tells which fragment type this listener was created for.
-class ClickHandler(val action: Int, val fragment: androidx.fragment.app.l_2) : View.OnClickListener {
+class ClickHandler(val action: Int, val fragment: androidx.fragment.app.Fragment) : View.OnClickListener {
     /**
      * Each branch casts the fragment to the type matching its action, so a mismatched pair throws
      * ClassCastException on the first click.
@@ -31,7 +29,7 @@ class ClickHandler(val action: Int, val fragment: androidx.fragment.app.l_2) : V
         when (action) {
                     0 -> {
                         val activity = fragment as DashboardFrag
-                        val navController = NavLookup.findController(activity)
+                        val navController = NavHostFragment.findNavController(activity)
                         val args = HashMap<String, Any>()
                         args["type"] = "from_v"
                         val bundle = Bundle()
@@ -118,8 +116,8 @@ class ClickHandler(val action: Int, val fragment: androidx.fragment.app.l_2) : V
             }
                     4 -> {
                 val activity = fragment as LanguageFrag
-                val selected = activity.getConfig().language_selector_tick_inter.value
-                activity.selectLanguage(selected, LanguageStore.getLanguages(activity.Y()), "ANY")
+                val selected = activity.remoteSettings.language_selector_tick_inter.value
+                activity.registerAd(selected, InterstitialManager.loadAdUnits(activity.requireContext()), "ANY")
 
                 // Saving and submitting happen only when selectLanguage left a selection; the
                 // trailing X().y.b() runs either way.
@@ -128,7 +126,7 @@ class ClickHandler(val action: Int, val fragment: androidx.fragment.app.l_2) : V
                     activity.submitPendingSelection()
                 }
 
-                activity.X().y.b()
+                activity.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
                     else -> {
                 val activity = fragment as SettingsFrag

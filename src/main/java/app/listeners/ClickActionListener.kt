@@ -32,7 +32,7 @@ class ClickActionListener(val action: Int, val target: Any) : View.OnClickListen
                 binding.actionButton.isEnabled = false
             }
             1 -> (target as DashboardFrag).run {
-                handleButtonClick()
+                useSourceLanguage = true; startVoiceInput()
             }
             2 -> (target as HomeFrag).run {
                 // Submit is disabled at once so a second tap cannot start another translation; it
@@ -64,7 +64,7 @@ class ClickActionListener(val action: Int, val target: Any) : View.OnClickListen
                         getViewModel().pendingText = it.inputField.text.toString()
                     }
                     getViewModel().sourceTextLive.postValue(getViewModel().pendingText);
-                    this.showInterstitialAd(adRemoteConfig().translate_inter.value, InterstitialManager.loadAdUnits(requireContext()), "Tag");
+                    this.registerAd(remoteSettings.translate_inter.value, InterstitialManager.loadAdUnits(requireContext()), "Tag");
                     NavHostFragment.findNavController(this).navigate(ActionNavigationHomeToTranslatedFragment().apply {
                         val args = arguments;
                         args.put("event", "translate");

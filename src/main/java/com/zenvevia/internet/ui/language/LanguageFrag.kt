@@ -40,7 +40,7 @@ class LanguageFrag : BaseFragment(), LanguageClickListener {
     private val navArgs: LanguageFragArgs by NavArgsDelegate(LanguageFragArgs::class, ArgsProvider(this))
     private var adapter: LanguageAdapter? = null
     private var languageList: ArrayList<LanguageInfo>
-    private var selectedLanguage: LanguageInfo? = null
+    internal var selectedLanguage: LanguageInfo? = null
     private var pendingSelection: LangEntity? = null
     private var binding: ContentViews? = null
     private var mode: String? = null
@@ -260,7 +260,7 @@ class LanguageFrag : BaseFragment(), LanguageClickListener {
         submitPendingSelection()
     }
 
-    private fun submitPendingSelection() {
+    internal fun submitPendingSelection() {
         when (mode) {
             "from" -> {
                 viewModel.setSelectedLanguageItem(pendingSelection)
@@ -295,7 +295,7 @@ class LanguageFrag : BaseFragment(), LanguageClickListener {
         }
     }
 
-    private fun persistSelection(item: LanguageInfo, languageItem: Boolean) {
+    internal fun persistSelection(item: LanguageInfo, languageItem: Boolean) {
 
         if (languageItem && mode == "true_to") {
             viewModel.simplifiedLanguages = arrayListOf()
