@@ -16,6 +16,7 @@ import com.zenvevia.internet.ui.home.TranslatedFrag
 import com.zenvevia.internet.ui.language.LanguageFrag
 import com.zenvevia.internet.ui.settings.SettingsFrag
 import ads.InterstitialManager
+import app.ads.BaseFragment
 import androidx.navigation.fragment.NavHostFragment
 import java.util.HashMap
 
@@ -117,10 +118,10 @@ class ClickHandler(val action: Int, val fragment: androidx.fragment.app.Fragment
                     4 -> {
                 val activity = fragment as LanguageFrag
                 val selected = activity.remoteSettings.language_selector_tick_inter.value
-                activity.registerAd(selected, InterstitialManager.loadAdUnits(activity.requireContext()), "ANY")
+                activity.registerAd(selected, InterstitialManager.loadAdUnits(activity.requireContext()), "ANY"); BaseFragment.loadInterstitial(activity, "ANY")
 
-                // Saving and submitting happen only when selectLanguage left a selection; the
-                // trailing X().y.b() runs either way.
+                // Saving and submitting happen only when a language was picked; going back runs
+                // either way.
                 activity.selectedLanguage?.also {
                     activity.persistSelection(it, true)
                     activity.submitPendingSelection()
