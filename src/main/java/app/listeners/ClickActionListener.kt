@@ -33,7 +33,7 @@ class ClickActionListener(val action: Int, val target: Any) : View.OnClickListen
                 binding.actionButton.isEnabled = false
             }
             1 -> (target as DashboardFrag).run {
-                handleButtonClick()
+                useSourceLanguage = true; startVoiceInput()
             }
             2 -> (target as HomeFrag).run {
                 // Submit is disabled at once so a second tap cannot start another translation; it
