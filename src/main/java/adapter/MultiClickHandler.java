@@ -31,7 +31,7 @@ public final class MultiClickHandler extends Lambda implements Function1 {
         item.favouriteStatus = false;
         HomeViewModel viewModel = this.fragment.getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> viewModel.getRepository().getHistoryRepository().update(item, (kotlin.coroutines.Continuation) continuation));
+                (scope, continuation) -> viewModel.repository.getHistoryRepository().update(item, (kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

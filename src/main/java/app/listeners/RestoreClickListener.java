@@ -95,7 +95,7 @@ public final class RestoreClickListener implements View.OnClickListener {
                 int flag = HomeFrag.FLAG_NONE;
                 NavDestination destination = androidx.navigation.fragment.NavHostFragment.findNavController(frag).getCurrentDestination();
                 if (destination != null && destination.getId() == 2131362351) {
-                    frag.getViewModel().resultVisible.setValue(Boolean.FALSE);
+                    frag.getViewModel().darkModeLive.setValue(Boolean.FALSE);
                 }
                 NavDestination destination1 = androidx.navigation.fragment.NavHostFragment.findNavController(frag).getCurrentDestination();
                 if (destination1 != null && destination1.getId() == 2131362351) {

@@ -102,6 +102,7 @@ import util.LazyFactory;
 public final class DashboardFrag extends BaseFragment implements ItemActionListener {
     
     public static final int DEFAULT_FLAG = 0;
+    public static final int INITIAL_INDEX = 0;
     public TextToSpeech fallbackTts;
     public TranslationAdapter adapter;
     public boolean useSourceLanguage;

@@ -158,7 +158,7 @@ public final class FavouriteFrag extends Fragment {
         Intrinsics.checkNotNull(binding4);
         binding4.shownView.setVisibility(0);
         HomeViewModel viewModel3 = getViewModel();
-        viewModel3.getTransSLive().observe(getViewLifecycleOwner(), new FavouritesObserver(this));
+        viewModel3.transSLive.observe(getViewLifecycleOwner(), new FavouritesObserver(this));
         FavouriteBinding binding5 = binding;
         Intrinsics.checkNotNull(binding5);
         ConfirmClickListener confirmClick = new ConfirmClickListener(2, this);

@@ -3,7 +3,7 @@ package com.zenvevia.internet.ui.fullscreen;
 import app.binding.FullscreenBinding;
 
 import app.click.ClickHandler;
-import click.MultiClickListener;
+import app.click.ToolbarClickListener;
 
 import app.listeners.PurchaseClickListener;
 import app.listeners.RestoreClickListener;
@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class FullscreenFrag extends Fragment {
     public static final int stable;
+    public static final int INITIAL_INDEX = 0;
     public FullscreenBinding binding;
     public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(FullscreenViewModel.class), new com.zenvevia.internet.ui.home.ArgumentsProvider(this));
     public final Lazy tts;
@@ -142,7 +143,7 @@ public final class FullscreenFrag extends Fragment {
         }
         final FullscreenBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
-        binding5.primaryButton.setOnClickListener(new MultiClickListener(2, this));
+        binding5.primaryButton.setOnClickListener(new ToolbarClickListener(2, this));
         final FullscreenBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
         final String title = this.getViewModel2().getText3();

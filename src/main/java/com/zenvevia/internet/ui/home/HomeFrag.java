@@ -142,6 +142,7 @@ public final class HomeFrag extends BaseFragment {
     public LangEntity selectedLanguage;
     public boolean isSpeaking;
     public static final int $stable;
+    public static final int FLAG_NONE = 0;
 
     public final ActivityResultLauncher speechLauncher;
 

@@ -353,6 +353,8 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
 
     companion object {
         const val INITIAL_INDEX = 0
+        const val DEFAULT_INT = 0
+        const val DEFAULT_POSITION = 0
     }
 
     @JvmField val textWatcher = object : TextWatcher {
