@@ -15,7 +15,7 @@ public final class EmptyStateBinding extends BaseLayoutBinding {
         // Zero observed fields, so E() is never asked to react to changes.
         super(bindingComponent, root, 0);
         this.pendingFlags = -1L;
-        Object[] objArr = ViewDataBinding.D(root, 1, null);
+        Object[] objArr = mapBindings(bindingComponent, root, 1, null, null);
         LinearLayout rootView = (LinearLayout) objArr[0];
         rootView.setTag(null);
         root.setTag(2131362049, this);
@@ -23,25 +23,38 @@ public final class EmptyStateBinding extends BaseLayoutBinding {
             // A single bit marks the initial pass; x() only clears it.
             this.pendingFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean E(int fieldId, int allFields, Object fieldObject) {
+    public final boolean onFieldChange(int fieldId, Object fieldObject, int allFields) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        requestRebind();
     }
 }
