@@ -64,7 +64,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
             case 1: {
                 DashboardFrag frag = (DashboardFrag) target;
                 int index = DashboardFrag.INITIAL_INDEX;
-                frag.handleActionClick();
+                frag.saveLanguageSelection();
                 return;
             }
             case 2: {

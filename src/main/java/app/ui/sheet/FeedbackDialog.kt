@@ -14,7 +14,7 @@ import com.zenvevia.internet.R
  */
 class FeedbackDialog(@JvmField var activity: Activity) : Dialog(activity) {
 
-    class Binding(val feedbackInput: EditText, val sendButton: Button, val cancelButton: Button)
+    class Binding(@JvmField val feedbackInput: EditText, val sendButton: Button, val cancelButton: Button)
 
     lateinit var binding: Binding
 
