@@ -221,4 +221,8 @@ public class BaseFragment extends Fragment {
     public final RemoteAdSettings getRemoteSettings() {
         return (RemoteAdSettings) this.remoteSettingsLazy.getValue();
     }
-}
+
+    /**
+     * The screen-view record the screens make on resume; this build has no analytics, so it only
+     * goes to the log.
+     */}
