@@ -161,7 +161,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 4: {
                 NotificationsFrag notificationsFrag = (NotificationsFrag) owner;
                 Intrinsics.checkNotNullParameter(notificationsFrag, "this$0");
-                J0.l_2 navController = L0.b_2.e(notificationsFrag);
+                NavController navController = NavHostFragment.findNavController(notificationsFrag);
                 HashMap arguments = new HashMap<>();
                 arguments.put("type", "from");
                 navController.getClass();
@@ -170,7 +170,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (arguments.containsKey("type")) {
                     bundle.putString("type", (String) arguments.get("type"));
                 }
-                navController.m(2131361877, bundle, null);
+                navController.navigate(2131361877, bundle, null);
                 return;
             }
             case 5: {
@@ -195,9 +195,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             default: {
-                androidx.fragment.app.l_2 settingsFrag = (SettingsFrag) owner;
+                androidx.fragment.app.Fragment settingsFrag = (SettingsFrag) owner;
                 Intrinsics.checkNotNullParameter(settingsFrag, "this$0");
-                settingsFrag.d0(new Intent("android.intent.action.VIEW", Uri.parse("https://google.com")));
+                settingsFrag.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://google.com")));
                 return;
             }
         }
