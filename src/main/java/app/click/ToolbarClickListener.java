@@ -32,12 +32,11 @@ import com.zenvevia.internet.ui.quotes.QuotesActivity;
 
 import app.binding.DetailBindingBase;
 import app.binding.EditorScreenBinding;
-import databinding.ImageScreenBinding;
+import app.binding.ImageBinding;
 import app.binding.ListScreenBinding;
 import dialogs.ExitDialog;
-import nav.NavDestination;
-import navhost.FragmentNavigation;
-import prefs.AppPrefs;
+import androidx.navigation.NavDestination;
+import app.prefs.AppPrefs;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -138,9 +137,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                                 f.getNavigationViewModel().state.lastResult = null;
 
-                                NavDestination destination = FragmentNavigation.findNavController(f).getCurrentDestination();
+                                NavDestination destination = NavHostFragment.findNavController(f).getCurrentDestination();
 
-                                if (destination != null && destination.id == 2131362351) {
+                                if (destination != null && destination.getId() == 2131362351) {
                                     f.getNavigationViewModel().showResult.i(Boolean.FALSE);
                                 }
 
@@ -292,7 +291,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(f, "this$0");
 
-                ImageScreenBinding binding = f.binding;
+                ImageBinding binding = f.binding;
                 Intrinsics.checkNotNull(binding);
 
                 CharSequence fromText = binding.languageOneDropDown.getText();
@@ -324,11 +323,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 SharedPreferences prefs1 = AppPrefs.prefs;
                                 String nativeLang = prefs1 != null ? prefs1.getString("native_lang_key", "") : null;
 
-                                AppPrefs.Writer.save("native_lang_key", fromLang);
-                                AppPrefs.Writer.save("from_lang_key", nativeLang);
+                                AppPrefs.setNativeLanguage(fromLang);
+                                AppPrefs.setFromLanguage(nativeLang);
 
-                                f.getDashboardViewModel().refreshSourceLanguage();
-                                f.getDashboardViewModel().refreshTargetLanguage();
+                                f.getViewModel().loadFromLanguage();
+                                f.getViewModel().loadNativeLanguage();
                                 return;
                             }
                         }

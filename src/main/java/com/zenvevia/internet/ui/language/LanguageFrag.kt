@@ -44,7 +44,7 @@ class LanguageFrag : BaseFragment(), LanguageClickListener {
     var selectedLanguage: LanguageInfo? = null
     private var pendingSelection: LangEntity? = null
     private var binding: ContentViews? = null
-    private var mode: String? = null
+    @JvmField var mode: String? = null
     private val viewModel: HomeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelCreator(this, OwnerProvider(this)))
 
     companion object {
