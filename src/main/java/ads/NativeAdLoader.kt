@@ -28,14 +28,18 @@ import premium.PremiumChecker
 
 class NativeAdLoader(val appContext: Context) : ContextWrapper(appContext) {
 
-    @JvmField var countDownTimer: CountDownTimer? = null
-    @JvmField var loadedAd: NativeAd? = null
+    @JvmField
+    var countDownTimer: CountDownTimer? = null
+    @JvmField
+    var loadedAd: NativeAd? = null
     val premiumChecker by lazy { PremiumChecker(this) }
 
     companion object {
         var rotation = 0
-        @JvmField val loadedAds = HashMap<String, Any>()
-        @JvmField val pendingCallbacks = HashMap<String, (String) -> Unit>()
+        @JvmField
+        val loadedAds = HashMap<String, Any>()
+        @JvmField
+        val pendingCallbacks = HashMap<String, (String) -> Unit>()
 
         fun cacheAd(nativeAd: NativeAd, adMobBannerConfig: AdMobBannerConfig<NativeAdView>, adParam: AdParam) {
             if (adMobBannerConfig.cacheEnabled) {

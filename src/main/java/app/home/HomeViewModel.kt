@@ -35,22 +35,30 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HomeViewModel(
-    @JvmField val settings: TranslatorRepository,
+    @JvmField
+    val settings: TranslatorRepository,
     @JvmField val repository: TranslationRepository
 ) : ViewModel() {
     private val HomeTAG: String = "homeModel"
 
-    @JvmField val loadingLive: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    @JvmField val errorLive: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    @JvmField
+    val loadingLive: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    @JvmField
+    val errorLive: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
-    @JvmField var builtJson: String? = null
-    @JvmField var resultJson: String? = null
-    @JvmField var selectedLanguageChoice: TransSEntity? = null
+    @JvmField
+    var builtJson: String? = null
+    @JvmField
+    var resultJson: String? = null
+    @JvmField
+    var selectedLanguageChoice: TransSEntity? = null
 
     lateinit var translateRequest: OneTimeWorkRequest
-    @JvmField val workManager: WorkManager
+    @JvmField
+    val workManager: WorkManager
     @JvmField val historyFlag: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    @JvmField var pendingLanguage: LanguageInfo? = null
+    @JvmField
+    var pendingLanguage: LanguageInfo? = null
 
     private val viewModelScope: CoroutineScope
 
@@ -64,27 +72,43 @@ class HomeViewModel(
         workManager = WorkManager.getInstance()
     }
 
-    @JvmField var lastQuery: String? = null
-    @JvmField var autoDetectEnabled: Boolean = false
-    @JvmField var translatedText: MResource<String>? = null
-    @JvmField var textBuffer: String? = null
+    @JvmField
+    var lastQuery: String? = null
+    @JvmField
+    var autoDetectEnabled: Boolean = false
+    @JvmField
+    var translatedText: MResource<String>? = null
+    @JvmField
+    var textBuffer: String? = null
 
     private var fromCode: String? = null
-    @JvmField var pendingText: String? = null
-    @JvmField var pendingNative: String? = null
-    @JvmField var firstLaunch: Boolean = true
-    @JvmField var nativeFlag: Boolean = true
-    @JvmField var initialized: Boolean = true
+    @JvmField
+    var pendingText: String? = null
+    @JvmField
+    var pendingNative: String? = null
+    @JvmField
+    var firstLaunch: Boolean = true
+    @JvmField
+    var nativeFlag: Boolean = true
+    @JvmField
+    var initialized: Boolean = true
 
-    @JvmField var simplifiedLanguages: ArrayList<SimplifiedLanguage> = arrayListOf()
-    @JvmField var finalLanguages: List<FinalLanguage> = ArrayList<FinalLanguage>()
+    @JvmField
+    var simplifiedLanguages: ArrayList<SimplifiedLanguage> = arrayListOf()
+    @JvmField
+    var finalLanguages: List<FinalLanguage> = ArrayList<FinalLanguage>()
 
-    @JvmField val statusLive: MutableLiveData<String?> = MutableLiveData<String?>()
+    @JvmField
+    val statusLive: MutableLiveData<String?> = MutableLiveData<String?>()
 
-    @JvmField val busyLive = MutableLiveData<Boolean>()
-    @JvmField val doneLive = MutableLiveData<Boolean>()
-    @JvmField val emptyLive = MutableLiveData<Boolean>()
-    @JvmField val retryLive = MutableLiveData<Boolean>()
+    @JvmField
+    val busyLive = MutableLiveData<Boolean>()
+    @JvmField
+    val doneLive = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyLive = MutableLiveData<Boolean>()
+    @JvmField
+    val retryLive = MutableLiveData<Boolean>()
 
     /**
      * Only the simplified list is cleared; the other fields are dropped with the ViewModel.
@@ -94,12 +118,18 @@ class HomeViewModel(
         simplifiedLanguages.clear()
     }
 
-    @JvmField val sourceResultLive = MutableLiveData<MResource<String>>()
-    @JvmField val targetResultLive = MutableLiveData<MResource<String>>()
-    @JvmField val fromNameLive = MutableLiveData<String?>()
-    @JvmField val nativeNameLive = MutableLiveData<String?>()
-    @JvmField val choiceLive = MutableLiveData<TransSEntity?>()
-    @JvmField val detailLive = MutableLiveData<HistoryItem?>()
+    @JvmField
+    val sourceResultLive = MutableLiveData<MResource<String>>()
+    @JvmField
+    val targetResultLive = MutableLiveData<MResource<String>>()
+    @JvmField
+    val fromNameLive = MutableLiveData<String?>()
+    @JvmField
+    val nativeNameLive = MutableLiveData<String?>()
+    @JvmField
+    val choiceLive = MutableLiveData<TransSEntity?>()
+    @JvmField
+    val detailLive = MutableLiveData<HistoryItem?>()
     /**
      * These LiveData come straight from the DAOs and refresh when the tables change.
      */
@@ -109,27 +139,43 @@ class HomeViewModel(
     @JvmField val fromLiveItem: LiveData<LangEntity> = repository.langDao.observeSourceLangs()
     @JvmField val nativeLiveItem: LiveData<LangEntity> = repository.langDao.observeTargetLangs()
     @JvmField val historyLive: LiveData<List<LangEntity>> = repository.langDao.observeScreenLangs()
-    @JvmField val fromLanguageLive = MutableLiveData<LanguageInfo?>()
-    @JvmField val fromLanguageSelectedLive = MutableLiveData<LanguageInfo?>()
-    @JvmField val suggestionsLive = MutableLiveData<List<TransVEntity>>()
+    @JvmField
+    val fromLanguageLive = MutableLiveData<LanguageInfo?>()
+    @JvmField
+    val fromLanguageSelectedLive = MutableLiveData<LanguageInfo?>()
+    @JvmField
+    val suggestionsLive = MutableLiveData<List<TransVEntity>>()
     @JvmField val translatorsLive: LiveData<List<LanguageEntity>> = repository.languageDao.getAllLanguages()
-    @JvmField val translatorsStateLive = MutableLiveData<List<LanguageEntity>>()
-    @JvmField val swapLive = MutableLiveData<Boolean>()
+    @JvmField
+    val translatorsStateLive = MutableLiveData<List<LanguageEntity>>()
+    @JvmField
+    val swapLive = MutableLiveData<Boolean>()
     @JvmField val newInputLive = MutableLiveData<Boolean>()
-    @JvmField val hintLive = MutableLiveData<String?>()
-    @JvmField val nativeLanguageLive = MutableLiveData<LanguageInfo?>()
-    @JvmField val selectedLanguageLive = MutableLiveData<LanguageInfo?>()
-    @JvmField val darkModeLive = MutableLiveData<Boolean>().apply { value = false }
-    @JvmField val sourceTextLive = MutableLiveData<String?>()
-    @JvmField val targetTextLive = MutableLiveData<String?>()
+    @JvmField
+    val hintLive = MutableLiveData<String?>()
+    @JvmField
+    val nativeLanguageLive = MutableLiveData<LanguageInfo?>()
+    @JvmField
+    val selectedLanguageLive = MutableLiveData<LanguageInfo?>()
+    @JvmField
+    val darkModeLive = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField
+    val sourceTextLive = MutableLiveData<String?>()
+    @JvmField
+    val targetTextLive = MutableLiveData<String?>()
     /**
      * The English source name starts as "Auto Detected" until saveFromLanguage replaces it.
      */
-    @JvmField val fromNameEn = MutableLiveData<String?>().apply { value = "Auto Detected" }
-    @JvmField var fromCC3: String? = "Auto"
-    @JvmField var enUS: String? = "en-US"
-    @JvmField var auto: String? = "auto"
-    @JvmField val nativeNameEn = MutableLiveData<String?>()
+    @JvmField
+    val fromNameEn = MutableLiveData<String?>().apply { value = "Auto Detected" }
+    @JvmField
+    var fromCC3: String? = "Auto"
+    @JvmField
+    var enUS: String? = "en-US"
+    @JvmField
+    var auto: String? = "auto"
+    @JvmField
+    val nativeNameEn = MutableLiveData<String?>()
 
     fun buildSelectedJson() {
         Log.d(HomeTAG, "builtJsonObject: " + this.simplifiedLanguages.size)

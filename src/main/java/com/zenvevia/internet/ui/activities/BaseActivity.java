@@ -100,6 +100,11 @@ public class BaseActivity extends AppCompatActivity {
         return (RemoteAdSettings) remoteAdSettings.getValue();
     }
 
+    /** The remote ad settings under the name the Kotlin screens read (remoteConfig). */
+    public final RemoteAdSettings getRemoteConfig() {
+        return remoteAdSettings();
+    }
+
     /** Notes the screen shown; there is no analytics service here, so it goes to the log. */
     public final void logScreen(String screenName, Bundle params) {
         Log.d("Language Translator", "screen " + screenName);

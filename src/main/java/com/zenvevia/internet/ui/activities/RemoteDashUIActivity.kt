@@ -73,31 +73,31 @@ class RemoteDashUIActivity : BaseActivity() {
         }
 
         ClickUtils.setDebouncedClickListener(binding.btnTranslate){
-            showInterstitialAd(this, "HomeFrag", remoteAdSettings().dashboard_translator_btn_inter.value)
+            showInterstitialAd(this, "HomeFrag", remoteConfig.dashboard_translator_btn_inter.value)
             startActivity(Intent(this, DashboardUIActivity::class.java).putExtra("key", "start"))
         }
         ClickUtils.setDebouncedClickListener(binding.btnVoice){
-            showInterstitialAd(this@RemoteDashUIActivity, "DashboardFrag", remoteAdSettings().dashboard_voice_btn_inter.value)
+            showInterstitialAd(this@RemoteDashUIActivity, "DashboardFrag", remoteConfig.dashboard_voice_btn_inter.value)
             startActivity(Intent(this, DashboardUIActivity::class.java).putExtra("key", "voice"))
 
         }
         ClickUtils.setDebouncedClickListener(binding.btnPhoto){
-            showInterstitialAd(this, "NotificationsFrag", remoteAdSettings().dashboard_cam_btn_inter.value)
+            showInterstitialAd(this, "NotificationsFrag", remoteConfig.dashboard_cam_btn_inter.value)
             startActivity(Intent(this, DashboardUIActivity::class.java).putExtra("key", "cam"))
 
         }
         ClickUtils.setDebouncedClickListener(binding.btnPdf){
-            showInterstitialAd(this, "LanvaRoFrag", remoteAdSettings().dashboard_multi_trans_btn_inter.value)
+            showInterstitialAd(this, "LanvaRoFrag", remoteConfig.dashboard_multi_trans_btn_inter.value)
             startActivity(Intent(this, DashboardUIActivity::class.java).putExtra("key", "multi"))
 
         }
         ClickUtils.setDebouncedClickListener(binding.btnQuotes){
-            showInterstitialAd(this, "QuotesActivity", remoteAdSettings().dashboard_quotes_btn_inter.value)
+            showInterstitialAd(this, "QuotesActivity", remoteConfig.dashboard_quotes_btn_inter.value)
             startActivity(Intent(this, QuotesActivity::class.java).putExtra("key", "fav"))
 
         }
         ClickUtils.setDebouncedClickListener(binding.btnDictionary){
-            showInterstitialAd(this, "DictionaryFrag", remoteAdSettings().dashboard_dictionary_btn_inter.value)
+            showInterstitialAd(this, "DictionaryFrag", remoteConfig.dashboard_dictionary_btn_inter.value)
             startActivity(Intent(this, DashboardUIActivity::class.java).putExtra("key", "dic"))
 
         }
@@ -174,9 +174,9 @@ class RemoteDashUIActivity : BaseActivity() {
             val firstVal = AdIdType.MUL_ID_GET_FIRST
             // Prefer a saved splash interstitial id, otherwise fall back to the default ids
             if (ads.containsKey("splash_inter_id_1"))
-                intsRes = AdParam("splash_inter_id_1", activity.remoteAdSettings().splash_inter_id_1.value)
+                intsRes = AdParam("splash_inter_id_1", activity.remoteConfig.splash_inter_id_1.value)
             else if (ads.containsKey("splash_inter_id_2"))
-                intsRes = AdParam("splash_inter_id_2", activity.remoteAdSettings().splash_inter_id_2.value)
+                intsRes = AdParam("splash_inter_id_2", activity.remoteConfig.splash_inter_id_2.value)
 
             intsRes?.let {
                 activity.registerAdForClass(

@@ -60,17 +60,24 @@ import app.listeners.RestoreClickListener
 import app.listeners.SubscribeClickListener
 
 class TranslatedFrag : BaseFragment() {
-    @JvmField var speech: TextToSpeech? = null
-    @JvmField var isLoadingLanguages = false
+    @JvmField
+    var speech: TextToSpeech? = null
+    @JvmField
+    var isLoadingLanguages = false
     @JvmField var returningFromFullscreen = false
-    @JvmField var selectedLanguageOneIndex: Int = 0
-    @JvmField var selectedLanguageTwoIndex: Int = 0
+    @JvmField
+    var selectedLanguageOneIndex: Int = 0
+    @JvmField
+    var selectedLanguageTwoIndex: Int = 0
     var isSpeaking = false
     var translateJob: kotlinx.coroutines.Job? = null
     var isTyping = false
-    @JvmField var savedText: String? = null
-    @JvmField var binding: DetailBindingBase? = null
-    @JvmField var ttsTranslated: TextToSpeech? = null
+    @JvmField
+    var savedText: String? = null
+    @JvmField
+    var binding: DetailBindingBase? = null
+    @JvmField
+    var ttsTranslated: TextToSpeech? = null
 
     @OptIn(KoinInternalApi::class)
     val viewModel: HomeViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -357,7 +364,8 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
         const val DEFAULT_POSITION = 0
     }
 
-    @JvmField val textWatcher = object : TextWatcher {
+    @JvmField
+    val textWatcher = object : TextWatcher {
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -373,7 +381,8 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
         }
     }
 
-    @JvmField val utteranceListener = object : UtteranceProgressListener() {
+    @JvmField
+    val utteranceListener = object : UtteranceProgressListener() {
         override fun onStart(utteranceId: String?) {
         }
 
