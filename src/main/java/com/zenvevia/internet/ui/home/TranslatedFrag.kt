@@ -141,7 +141,7 @@ class TranslatedFrag : BaseFragment() {
         binding!!.favoriteIcon.setImageResource(R.drawable.up1)
         speech?.stop()
         ttsTranslated?.stop()
-        binding!!.titleText.removeTextChangedListener(textWatcher)
+        binding!!.editTextToTranslate.removeTextChangedListener(textWatcher)
     }
 
     override fun onResume() {
@@ -155,7 +155,7 @@ class TranslatedFrag : BaseFragment() {
         val model = viewModel
         model.getIdCoroutine()
 
-        binding?.titleText?.addTextChangedListener(textWatcher)
+        binding?.editTextToTranslate?.addTextChangedListener(textWatcher)
 
         if (binding!!.titleText.text?.isEmpty() == true || binding!!.subtitleText.text.isEmpty()) {
             viewModel.darkModeLive.value = false
@@ -164,12 +164,12 @@ class TranslatedFrag : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding!!.titleText.addTextChangedListener(textWatcher)
+        binding!!.editTextToTranslate.addTextChangedListener(textWatcher)
         viewModel.setStatusText(viewModel.settings.inputText)
-        binding!!.titleText.removeTextChangedListener(textWatcher)
+        binding!!.editTextToTranslate.removeTextChangedListener(textWatcher)
         val inputText = viewModel.settings.inputText
-        binding!!.titleText.setText(inputText)
-        binding!!.titleText.addTextChangedListener(textWatcher)
+        binding!!.editTextToTranslate.setText(inputText)
+        binding!!.editTextToTranslate.addTextChangedListener(textWatcher)
 
         // ----- LiveData observers -----
         viewModel.historyLive.observe(viewLifecycleOwner, ObserverWrapper(LanguageListObserver(this)))
@@ -181,7 +181,7 @@ class TranslatedFrag : BaseFragment() {
         viewModel.newInputLive.observe(viewLifecycleOwner, ObserverWrapper(TranslationRefreshHandler(this)))
         viewModel.loadingLive.observe(viewLifecycleOwner, ObserverWrapper(FavouriteToastObserver(this)))
 
-        binding!!.skipIcon.setOnClickListener(SpeakOrTranslateClickListener(this, 0))
+        binding!!.speakIcon.setOnClickListener(SpeakOrTranslateClickListener(this, 0))
         binding!!.actionButton.setOnClickListener(ToolbarClickListener(4,this))
         binding!!.overflowIcon.setOnClickListener(ClickHandler(3,this))
         binding!!.leadingIcon.setOnClickListener(RestoreClickListener(this, 5))
@@ -190,39 +190,39 @@ class TranslatedFrag : BaseFragment() {
         binding!!.closeIcon.setOnClickListener(ClickActionHandler(4,this))
         binding!!.menuIcon.setOnClickListener(ClickHandler2(this, 3))
         binding!!.playIcon.setOnClickListener(SpeakOrTranslateClickListener(this, 1))
-binding!!.durationText.setOnClickListener(LanguagePickerClickListener(this, 1))
-binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
+binding!!.languageOneDropDown.setOnClickListener(LanguagePickerClickListener(this, 1))
+binding!!.languageTwoDropDown.setOnClickListener(LanguagePickerClickListener(this, 0))
         binding!!.forwardIcon.setOnClickListener(SubscribeClickListener(2, this))
 
         if (binding!!.titleText.text?.isEmpty() == true || binding!!.subtitleText.text.isEmpty()) {
             viewModel.darkModeLive.value = false
         }
         binding!!.badgeIcon.setOnClickListener(PolicyClickListener(3,this))
-        binding!!.titleText.setOnClickListener(NavigationClickListener(2, this))
+        binding!!.editTextToTranslate.setOnClickListener(NavigationClickListener(2, this))
 
-        binding!!.titleText.setOnTouchListener(FocusTouchListener(this))
+        binding!!.editTextToTranslate.setOnTouchListener(FocusTouchListener(this))
 
-        binding!!.titleText.setOnFocusChangeListener(FocusChangeListener(this))
+        binding!!.editTextToTranslate.setOnFocusChangeListener(FocusChangeListener(this))
 
         val pending = viewModel.pendingText
-        binding!!.titleText.setText(pending)
+        binding!!.editTextToTranslate.setText(pending)
         if (lastAction == "translate") {
             binding!!.retryButton.isEnabled = false
             val manager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            manager.hideSoftInputFromWindow(binding!!.titleText.windowToken, 0)
-            binding!!.titleText.findFocus()?.clearFocus()
+            manager.hideSoftInputFromWindow(binding!!.editTextToTranslate.windowToken, 0)
+            binding!!.editTextToTranslate.findFocus()?.clearFocus()
             updateResultVisibility()
-            val inputText = binding!!.titleText.text.toString()
+            val inputText = binding!!.editTextToTranslate.text.toString()
             stopAllSpeech()
             showTranslatingState()
             checkInternetAndTranslate()
         }else {
             binding!!.retryButton.isEnabled = false
             val manager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            manager.hideSoftInputFromWindow(binding!!.titleText.windowToken, 0)
-            binding!!.titleText.findFocus()?.clearFocus()
+            manager.hideSoftInputFromWindow(binding!!.editTextToTranslate.windowToken, 0)
+            binding!!.editTextToTranslate.findFocus()?.clearFocus()
             updateResultVisibility()
-            val inputText = binding!!.titleText.toString()
+            val inputText = binding!!.editTextToTranslate.toString()
             stopAllSpeech()
             showTranslatingState()
             checkInternetAndTranslate()
@@ -243,7 +243,7 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
             speech?.stop()
             ttsTranslated?.stop()
             if (binding != null) {
-                val inputText = binding!!.titleText.text.toString()
+                val inputText = binding!!.editTextToTranslate.text.toString()
                 viewModel.setStatusText(inputText)
                 if (inputText.isNotEmpty()) {
                     if (binding!!.authorText.text.isEmpty() && binding!!.durationText.text.isEmpty()) {
@@ -280,15 +280,15 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
             showInputState()
         }
         if (binding != null) {
-            viewModel.pendingText = binding!!.titleText.text.toString()
+            viewModel.pendingText = binding!!.editTextToTranslate.text.toString()
         }
     }
 
     fun showTranslatingState() {
         if (binding != null) {
             binding!!.timeText.visibility = View.VISIBLE
-            binding!!.titleText.hint = "Translating"
-            binding!!.subtitleText.visibility = View.INVISIBLE
+            binding!!.editTextToTranslate.hint = "Translating"
+            binding!!.editTextTranslation.visibility = View.INVISIBLE
             binding!!.infoIcon.visibility = View.VISIBLE
             binding!!.shuffleIcon.visibility = View.VISIBLE
             binding!!.thumbnailIcon.visibility = View.VISIBLE
@@ -299,14 +299,14 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
     fun showInputState() {
         if (binding != null) {
             binding!!.timeText.visibility = View.GONE
-            val text = binding!!.subtitleText.text.toString()
+            val text = binding!!.editTextTranslation.text.toString()
             val wordCount = text.split(" ").size
-            binding!!.subtitleText.setTextSize(
+            binding!!.editTextTranslation.setTextSize(
                 TypedValue.COMPLEX_UNIT_DIP,
                 if (wordCount < 3) 20f else 16f
             )
-            binding!!.titleText.hint = "Enter Text"
-            binding!!.subtitleText.visibility = View.VISIBLE
+            binding!!.editTextToTranslate.hint = "Enter Text"
+            binding!!.editTextTranslation.visibility = View.VISIBLE
             binding!!.infoIcon.visibility = View.GONE
             binding!!.shuffleIcon.visibility = View.GONE
             binding!!.thumbnailIcon.visibility = View.GONE
@@ -318,8 +318,8 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
         val x = true
         viewModel.emptyLive.value = x
 
-        if (!binding!!.titleText.text.isNullOrEmpty()) {
-            if (binding!!.subtitleText.text.isNotEmpty() || !binding!!.retryButton.isEnabled) {
+        if (!binding!!.editTextToTranslate.text.isNullOrEmpty()) {
+            if (binding!!.editTextTranslation.text.isNotEmpty() || !binding!!.retryButton.isEnabled) {
                 binding!!.headerLayout.visibility = View.VISIBLE
                 return
             }
@@ -342,7 +342,7 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
                 ) {
                     viewModel.settings.pendingData = null
                     binding?.let { b ->
-                        b.subtitleText.text = ""
+                        b.editTextTranslation.text = ""
                         viewModel.choiceLive.postValue(null)
                         viewModel.pendingNative = ""
                         viewModel.darkModeLive.postValue(false)
@@ -387,20 +387,20 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
         }
 
         override fun onDone(utteranceId: String?) {
-            binding?.skipIcon?.setImageResource(R.drawable.volume_up)
+            binding?.speakIcon?.setImageResource(R.drawable.volume_up)
         }
 
         override fun onError(utteranceId: String?) {
-            binding?.skipIcon?.setImageResource(R.drawable.volume_up)
+            binding?.speakIcon?.setImageResource(R.drawable.volume_up)
         }
 
         override fun onStop(utteranceId: String?, interrupted: Boolean) {
             super.onStop(utteranceId, interrupted)
-            binding?.skipIcon?.setImageResource(R.drawable.volume_up)
+            binding?.speakIcon?.setImageResource(R.drawable.volume_up)
         }
 
         override fun onError(p0: String?, p1: Int) {
-            binding?.skipIcon?.setImageResource(R.drawable.volume_up)
+            binding?.speakIcon?.setImageResource(R.drawable.volume_up)
         }
     }
 
@@ -430,3 +430,10 @@ binding!!.authorText.setOnClickListener(LanguagePickerClickListener(this, 0))
     }
 
 }
+
+// The detail binding's views under the names this screen reads them by.
+private val DetailBindingBase.editTextToTranslate get() = titleText
+private val DetailBindingBase.editTextTranslation get() = subtitleText
+private val DetailBindingBase.languageOneDropDown get() = durationText
+private val DetailBindingBase.languageTwoDropDown get() = authorText
+private val DetailBindingBase.speakIcon get() = skipIcon
