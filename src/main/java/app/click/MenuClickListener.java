@@ -17,9 +17,6 @@ import com.zenvevia.internet.dataclasses.SimplifiedLanguage;
 import com.zenvevia.internet.ui.activities.RemoteDashUIActivity;
 import com.zenvevia.internet.ui.dashboard.DashboardFrag;
 import com.zenvevia.internet.ui.home.HomeFrag;
-import com.zenvevia.internet.ui.multi.MultiFragUtils;
-import com.zenvevia.internet.ui.multi.MultiObserverAdapter;
-import com.zenvevia.internet.ui.multi.LanvaRoFrag;
 import com.zenvevia.internet.ui.notifications.ImageFrag;
 import com.zenvevia.internet.ui.quotes.QuotesActivity;
 
@@ -28,28 +25,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import ads.InterstitialManager;
-import callbacks.DetectionFailureListener;
-import collections.CollectionsKt;
-import common.HomeDirections;
-import common.LanguageDetectedHandler;
-import common.MultiTranslationViewModel;
+import app.home.ActionNavigationHomeToNavigationNotifications;
 import app.binding.ImageBinding;
-import app.binding.ListScreenBinding;
-import languageid.LanguageIdClients;
-import languageid.LanguageIdOptions;
-import listeners.SuccessListenerAdapter;
-import nav.NavigationController;
-import navhost.FragmentNavigation;
-import results.MultiTranslationAdapter;
-import lanvaro.WorkResultHandler;
-import runtime.IntRef;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
-import tasks.PendingTask;
-import tasks.TaskRunners;
-import text.StringsKt;
-import tracking.ScreenTracker;
-import work.WorkController;
-import workrequests.UserWorkRequest;
 
 public final class MenuClickListener implements View.OnClickListener {
     public final Object owner;
@@ -82,145 +61,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 HomeFrag frag = (HomeFrag) owner;
                 int flagNone = HomeFrag.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(frag, "this$0");
-                FragmentNavigation.findNavController(frag).navigate(new HomeDirections());
-                return;
-            }
-            case 2: {
-                LanvaRoFrag frag = (LanvaRoFrag) owner;
-                int defaultPosition = LanvaRoFrag.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(frag, "this$0");
-                ListScreenBinding binding = frag.binding;
-                Intrinsics.checkNotNull(binding);
-                String query = StringsKt.trim(binding.editTextToTranslate.getText().toString()).toString();
-                frag.getLeftTts().stop();
-                MultiTranslationAdapter translationAdapter = frag.translationAdapter;
-                if (translationAdapter != null) {
-                    translationAdapter.items.clear();
-                    RecyclerView.Adapter recyclerAdapter = frag.translationAdapter;
-                    Intrinsics.checkNotNull(recyclerAdapter);
-                    recyclerAdapter.notifyDataSetChanged();
-                }
-                frag.getViewModel().finalLanguages.clear();
-                ListScreenBinding binding1 = frag.binding;
-                Intrinsics.checkNotNull(binding1);
-                binding1.editTextToTranslate.setCursorVisible(false);
-                Context context = frag.getContext();
-                if (context != null) {
-                    ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
-                    if (connectivityManager != null) {
-                        NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-                        // 12 = NET_CAPABILITY_INTERNET
-                        if (capabilities != null && capabilities.hasCapability(12)) {
-                            if (query.length() > 0) {
-                                Collection languages = frag.getViewModel().simplifiedLanguages;
-                                if (languages != null && !languages.isEmpty()) {
-                                    frag.getViewModel().sourceTextLive.k(query);
-                                    String interstitialFlag = frag.getDashboardViewModel().getMulti_trans_inter().getValue();
-                                    HashMap<String, Object> adCache = InterstitialManager.cache;
-                                    frag.showInterstitial(interstitialFlag, InterstitialManager.Companion.getInstance(frag.requireContext()), "LanvaRoFrag");
-                                    ScreenTracker.trackScreen(frag, "LanvaRoFrag");
-                                    ListScreenBinding binding2 = frag.binding;
-                                    Intrinsics.checkNotNull(binding2);
-                                    binding2.actionButton.setEnabled(false);
-                                    ListScreenBinding binding3 = frag.binding;
-                                    Intrinsics.checkNotNull(binding3);
-                                    binding3.progressBar.setVisibility(0);
-                                    if (!frag.getViewModel().simplifiedLanguages.isEmpty()) {
-                                        ListScreenBinding binding4 = frag.binding;
-                                        Intrinsics.checkNotNull(binding4);
-                                        binding4.sortIcon.setVisibility(0);
-                                        MultiTranslationViewModel viewModel = frag.getViewModel();
-                                        int size = frag.getViewModel().simplifiedLanguages.size();
-                                        // Progress share of each target language
-                                        int progressStep = 100 / size;
-                                        frag.getViewModel().resetResults();
-                                        String fromCode = frag.getViewModel().fromCode;
-                                        if (!Intrinsics.areEqual(fromCode, "auto") && !Intrinsics.areEqual(fromCode, "")) {
-                                            IntRef counter = new IntRef();
-                                            counter.element = 1;
-                                            Iterator<SimplifiedLanguage> iterator = frag.getViewModel().simplifiedLanguages.iterator();
-                                            int index = 0;
-                                            while (iterator.hasNext()) {
-                                                Object next = iterator.next();
-                                                int nextIndex = index + 1;
-                                                if (index < 0) {
-                                                    CollectionsKt.throwIndexOverflow();
-                                                    throw null;
-                                                }
-                                                SimplifiedLanguage language = (SimplifiedLanguage) next;
-                                                MultiTranslationViewModel model = frag.getViewModel();
-                                                Intrinsics.checkNotNull(fromCode);
-                                                String cc3 = language.getCC3();
-                                                Intrinsics.checkNotNull(cc3);
-                                                model.enqueueTranslation(query, fromCode, cc3);
-                                                WorkController workController = frag.getViewModel().workController;
-                                                UserWorkRequest userRequest = frag.getViewModel().userRequest;
-                                                if (userRequest == null) {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("userRequest");
-                                                    throw null;
-                                                }
-                                                LiveData data = workController.getWorkInfoLiveData(userRequest.id);
-                                                LifecycleOwner lifecycleOwner = frag.getViewLifecycleOwner();
-                                                WorkResultHandler handler = new WorkResultHandler(frag, progressStep, language, counter, index);
-                                                data.observe(lifecycleOwner, new MultiObserverAdapter(handler));
-                                                index = nextIndex;
-                                            }
-                                            return;
-                                        }
-                                        // Source language is unknown: detect it first
-                                        MultiTranslationViewModel detectingModel = frag.getViewModel();
-                                        ListScreenBinding binding5 = frag.binding;
-                                        Intrinsics.checkNotNull(binding5);
-                                        String text = binding5.editTextToTranslate.getText().toString();
-                                        Intrinsics.checkNotNullParameter(text, "text");
-                                        Float threshold = 0.5F;
-                                        PendingTask task = LanguageIdClients.getClient(new LanguageIdOptions(threshold)).identifyLanguage(text);
-                                        LanguageDetectedHandler detectedHandler = new LanguageDetectedHandler(detectingModel);
-                                        SuccessListenerAdapter successListener = new SuccessListenerAdapter(detectedHandler);
-                                        task.addOnSuccessListener(TaskRunners.DEFAULT, successListener);
-                                        task.addOnFailureListener(new DetectionFailureListener(detectingModel));
-                                    }
-                                    return;
-                                }
-                            }
-                            if (query.length() == 0) {
-                                frag.getViewModel().statusLive.i(Boolean.FALSE);
-                                Context toastContext = frag.getContext();
-                                if (toastContext != null) {
-                                    String message = frag.getString(2132017245);
-                                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.home_editor_empty_state)");
-                                    MultiFragUtils.showToast(toastContext, message);
-                                }
-                            }
-                            Collection selected = frag.getViewModel().simplifiedLanguages;
-                            if (selected != null && !selected.isEmpty()) {
-                                return;
-                            }
-                            frag.getViewModel().statusLive.i(Boolean.FALSE);
-                            Context toastContext = frag.getContext();
-                            if (toastContext != null) {
-                                MultiFragUtils.showToast(toastContext,
-                                        "Please select languages first!");
-                            }
-                            NavigationController navController = FragmentNavigation.findNavController(frag);
-                            HashMap map = new HashMap<>();
-                            map.put("type", "true_to");
-                            Bundle bundle = new Bundle();
-                            if (map.containsKey("type")) {
-                                bundle.putString("type", (String) map.get("type"));
-                            }
-                            navController.navigate(2131361874, bundle, null);
-                            return;
-                        }
-                    }
-                }
-                frag.getViewModel().statusLive.i(Boolean.FALSE);
-                Context toastContext = frag.getContext();
-                if (toastContext != null) {
-                    String message = frag.getString(2132017235);
-                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.feature_unavailable_offline)");
-                    MultiFragUtils.showToast(toastContext, message);
-                }
+                NavHostFragment.findNavController(frag).navigate(new ActionNavigationHomeToNavigationNotifications());
                 return;
             }
             case 3: {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.zenvevia.internet.ui.notifications.NotificationsFrag;
 
-import camera.CameraHandle;
-import camera.DeviceControl;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
 import app.entity.TransVEntity;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,22 +43,22 @@ public final class ToggleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(flash, "$flash");
                 Intrinsics.checkNotNullParameter(frag, "this$0");
                 boolean enabled;
-                DeviceControl control;
+                CameraControl control;
                 // Toggle the torch to the opposite of its current state
                 if (!flash.element) {
-                    CameraHandle camera = frag.dialog;
+                    Camera camera = frag.dialog;
                     enabled = true;
                     if (camera != null) {
-                        control = camera.getControl();
+                        control = camera.getCameraControl();
                         if (control != null) {
                             control.enableTorch(enabled);
                         }
                     }
                 } else {
-                    CameraHandle camera = frag.dialog;
+                    Camera camera = frag.dialog;
                     enabled = false;
                     if (camera != null) {
-                        control = camera.getControl();
+                        control = camera.getCameraControl();
                         if (control != null) {
                             control.enableTorch(enabled);
                         }

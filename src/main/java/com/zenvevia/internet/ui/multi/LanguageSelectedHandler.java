@@ -1,10 +1,10 @@
 package com.zenvevia.internet.ui.multi;
 
-import com.google.gson.Gson;
+import json.JsonSerializer;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.U_2;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,27 +12,27 @@ import app.binding.ListScreenBinding;
 
 import app.home.HomeViewModel;
 
-import androidx.work.OneTimeWorkRequest;
+import work.TranslateWorkRequest;
 
-import androidx.work.WorkManager;
+import jobs.WorkManager;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.FunctionImpl;
+import runtime.Intrinsics;
 
 import translation.TranslationAdapter;
 import lanvaro.TranslationResultCallback;
 
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 
-import kotlin.Unit;
+import core.TranslationState;
 
 import com.zenvevia.internet.dataclasses.Language3;
 import com.zenvevia.internet.dataclasses.LanguageInfo;
 import com.zenvevia.internet.dataclasses.SimplifiedLanguage;
 
-public final class LanguageSelectedHandler extends Lambda implements Function1 {
+public final class LanguageSelectedHandler extends FunctionImpl implements Function1 {
     public final LanvaRoFrag frag;
 
     @Override
@@ -43,7 +43,7 @@ public final class LanguageSelectedHandler extends Lambda implements Function1 {
             HomeViewModel viewModel = frag.getViewModel();
             Language3 fromLang = new Language3(null, language.getName(), language.getCode(), null, language.getName(), null, language.getName(), language.getName(), language.getCode());
             SimplifiedLanguage selectedLang = new SimplifiedLanguage(fromLang.getName(), fromLang.getNameEN(), fromLang.getLocal(), fromLang.getCountryName1(), fromLang.getCountryName2(), fromLang.getCC(), fromLang.getCC2(), fromLang.getCC3());
-            String fromLanguage = new Gson().toJson(selectedLang);
+            String fromLanguage = new JsonSerializer().toJson(selectedLang);
 
             SharedPreferences.Editor editor = AppPrefs.editor;
             if (editor != null)
@@ -52,11 +52,11 @@ public final class LanguageSelectedHandler extends Lambda implements Function1 {
             editor = AppPrefs.editor;
             if (editor != null)
             editor.apply();
-            viewModel.fromNameEn.postValue(fromLang.getNameEN());
+            viewModel.fromNameState.k(fromLang.getNameEN());
 
-            viewModel.fromCC3 = fromLang.getCountryName2();
-            viewModel.enUS = fromLang.getCC2();
-            viewModel.auto = fromLang.getCC3();
+            viewModel.fromIsoCode = fromLang.getCountryName2();
+            viewModel.defaultLocale = fromLang.getCC2();
+            viewModel.autoCode = fromLang.getCC3();
         }
         ListScreenBinding listScreenBinding = frag.binding;
         Intrinsics.checkNotNull(listScreenBinding);
@@ -75,7 +75,7 @@ public final class LanguageSelectedHandler extends Lambda implements Function1 {
                 translationAdapter.items.clear();
                 RecyclerView.Adapter adapter = frag.translationAdapter;
                 Intrinsics.checkNotNull(adapter);
-                adapter.notifyDataSetChanged();
+                adapter.d();
             }
             frag.getViewModel().finalLanguages.clear();
             frag.setSwapButtonVisible(false);
@@ -103,14 +103,14 @@ public final class LanguageSelectedHandler extends Lambda implements Function1 {
                 frag.getLeftTts().stop();
             }
             frag.stopSpeaking();
-            frag.getViewModel().sourceResultLive.setValue(null);
-            frag.getViewModel().busyLive.setValue(false);
+            frag.getViewModel().sourceResultLive.i(null);
+            frag.getViewModel().busyLive.i(false);
         }
 
         listScreenBinding = frag.binding;
         Intrinsics.checkNotNull(listScreenBinding);
         if (listScreenBinding.editTextToTranslate.getText().toString().length() > 0) {
-            String autoCode = frag.getViewModel().auto;
+            String autoCode = frag.getViewModel().autoCode;
             if (autoCode != null && autoCode.length() > 0 && language != null) {
                 String code = language.getCode();
                 if (code != null && code.length() > 0) {
@@ -121,28 +121,28 @@ public final class LanguageSelectedHandler extends Lambda implements Function1 {
                     listScreenBinding = frag.binding;
                     Intrinsics.checkNotNull(listScreenBinding);
                     String sourceText = listScreenBinding.editTextToTranslate.getText().toString();
-                    String sourceCode = frag.getViewModel().auto;
+                    String sourceCode = frag.getViewModel().autoCode;
                     Intrinsics.checkNotNull(sourceCode);
                     viewModel.enqueueTranslation(sourceText, sourceCode, language.getCode());
                     WorkManager workManager = frag.getViewModel().workManager;
-                    OneTimeWorkRequest tempRequest = frag.getViewModel().translateRequest;
+                    TranslateWorkRequest tempRequest = frag.getViewModel().userRequest;
                     if (tempRequest == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("userRequest");
                         throw null;
                     }
 
-                    LiveData workInfo = workManager.getWorkInfoLiveData(tempRequest.getId());
+                    LiveData workInfo = workManager.getWorkInfoLiveData(tempRequest.id);
 
-                    LifecycleOwner lifecycleOwner = frag.getViewLifecycleOwner();
+                    U_2 lifecycleOwner = frag.y();
                     TranslationResultCallback callback = new TranslationResultCallback(frag);
-                    workInfo.observe(lifecycleOwner, new MultiObserverAdapter(callback));
+                    workInfo.e(lifecycleOwner, new MultiObserverAdapter(callback));
                 }
             }
         }
 
         frag.previousLanguage = language;
 
-        return Unit.INSTANCE;
+        return TranslationState.INSTANCE;
     }
 
     public LanguageSelectedHandler(LanvaRoFrag frag) {

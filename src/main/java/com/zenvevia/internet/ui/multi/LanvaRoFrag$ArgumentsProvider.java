@@ -4,21 +4,22 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import util.StringHelper;
 
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.FunctionImpl;
 
-public final class LanvaRoFrag$ArgumentsProvider extends Lambda implements Function0 {
+public final class LanvaRoFrag$ArgumentsProvider extends FunctionImpl implements Supplier {
     public final Fragment fragment;
 
 
     @Override
     public final Object invoke() {
-        Bundle arguments = fragment.getArguments();
+        Bundle arguments = fragment.x;
         if (arguments == null) {
-            throw new IllegalStateException("Fragment "
-                    + fragment + " has null arguments");
+            throw new IllegalStateException(StringHelper.concat("Fragment ",
+                    fragment, " has null arguments"));
         }
 
         return arguments;

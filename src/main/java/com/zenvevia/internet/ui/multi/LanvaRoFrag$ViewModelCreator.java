@@ -7,32 +7,32 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.home.HomeViewModel;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import extras.CreationExtras;
 
-import org.koin.core.scope.Scope;
+import scope.Scope;
 
-import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import cursor.CursorUtil;
 
-import org.koin.androidx.viewmodel.GetViewModelKt;
+import viewmodel.ViewModelResolver;
 
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.FunctionImpl;
+import runtime.Reflection;
 
-public final class LanvaRoFrag$ViewModelCreator extends Lambda implements Function0 {
-    public final Function0 ownerProvider;
+public final class LanvaRoFrag$ViewModelCreator extends FunctionImpl implements Supplier {
+    public final Supplier ownerProvider;
     public final Fragment fragment;
 
 
     @Override
     public final Object invoke() {
-        final ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
-        final CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-        final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+        final ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).t();
+        final CreationExtras extras = fragment.m();
+        final Scope scope = CursorUtil.scopeOf(fragment);
+        return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 store,
-                null, extras,
+                extras,
                 null,
                 scope,
                 null);

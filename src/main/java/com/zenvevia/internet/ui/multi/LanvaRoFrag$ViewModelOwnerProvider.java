@@ -2,16 +2,16 @@ package com.zenvevia.internet.ui.multi;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.FunctionImpl;
 
-public final class LanvaRoFrag$ViewModelOwnerProvider extends Lambda implements Function0 {
+public final class LanvaRoFrag$ViewModelOwnerProvider extends FunctionImpl implements Supplier {
     public final Fragment fragment;
 
     @Override
     public final Object invoke() {
-        return fragment.requireActivity();
+        return fragment.X();
     }
 
     public LanvaRoFrag$ViewModelOwnerProvider(Fragment fragment) {

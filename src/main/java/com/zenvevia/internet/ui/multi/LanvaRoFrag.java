@@ -18,15 +18,15 @@ import app.listeners.SubscribeClickListener;
 import app.click.MenuClickListener;
 import app.click.ToolbarClickListener;
 
-import app.content.LanguageCatalog;
+import app.content.LanguageHelper;
 
-import ads.NativeAdLoader;
+import ads.NativeAdHelper;
 
-import adconfig.AdParam;
+import nativead.AdParam;
 
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 
 import language.LanguageClickListener;
 
@@ -49,22 +49,23 @@ import lanvaro.TtsVoiceInitListener;
 import policy.PolicyClickListener;
 import policy.TopIconClickListener;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.LazyKt;
+import core.Lazy;
+import core.LazyMode;
+import core.LazyValue;
 
+import support.LazyFactory;
 
-import androidx.navigation.NavArgsLazy;
+import navigation.NavArgsDelegate;
 
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref.ObjectRef;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.ObjectRef;
+import runtime.Reflection;
 
 import swipe.SwipeHandler;
 
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
 import model.ItemModel;
 
@@ -75,7 +76,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvevia.internet.dataclasses.LanguageInfo;
@@ -95,35 +96,35 @@ public final class LanvaRoFrag extends BaseFragment implements LanguageClickList
     public TranslationAdapter translationAdapter;
     public LanguageAdapter languageAdapter;
 
-    public final Lazy leftTts;
-    public final Lazy rightTts;
+    public final LazyValue leftTts;
+    public final LazyValue rightTts;
 
-    public final NavArgsLazy navArgs;
+    public final NavArgsDelegate navArgs;
 
     public static final int DEFAULT_POSITION = 0;
 
     public LanvaRoFrag() {
         final LanvaRoFrag$ViewModelOwnerProvider owner = new LanvaRoFrag$ViewModelOwnerProvider(this);
-        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LanvaRoFrag$ViewModelCreator(this, owner));
+        viewModel = LazyFactory.lazy(LazyMode.NONE, new LanvaRoFrag$ViewModelCreator(this, owner));
 
-        leftTts = LazyKt.lazy(new Function0() {
+        leftTts = new LazyValue<>(new Supplier() {
             @Override
             public final Object invoke() {
-                return new TextToSpeech(getContext(), new TtsLanguageInitListener(LanvaRoFrag.this));
+                return new TextToSpeech(r(), new TtsLanguageInitListener(LanvaRoFrag.this));
             }
         });
-        rightTts = LazyKt.lazy(new Function0() {
+        rightTts = new LazyValue<>(new Supplier() {
             @Override
             public final Object invoke() {
-                return new TextToSpeech(getContext(), new TtsVoiceInitListener(LanvaRoFrag.this));
+                return new TextToSpeech(r(), new TtsVoiceInitListener(LanvaRoFrag.this));
             }
         });
-        navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(LanvaRoFragArgs.class), new LanvaRoFrag$ArgumentsProvider(this));
+        navArgs = new NavArgsDelegate<>(Reflection.getOrCreateKotlinClass(LanvaRoFragArgs.class), new LanvaRoFrag$ArgumentsProvider(this));
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public final void H(Bundle savedInstanceState) {
+        super.H(savedInstanceState);
         ((LanvaRoFragArgs) navArgs.getValue()).getFrom();
         LanvaRoFragArgs args = (LanvaRoFragArgs) navArgs.getValue();
         // Builds the arguments bundle and discards it again
@@ -134,47 +135,47 @@ public final class LanvaRoFrag extends BaseFragment implements LanguageClickList
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        binding = (ListScreenBinding) DataBindingUtil.inflate(inflater, 2131558479, container, false);
+        binding = (ListScreenBinding) ViewDataBinding.B(inflater, 2131558479, container, false);
         Intrinsics.checkNotNull(binding);
-        return binding.getRoot();
+        return binding.w;
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void K() {
+        V = true;
         binding = null;
     }
 
     @Override
-    public final void onPause() {
-        super.onPause();
+    public final void O() {
+        V = true;
         getLeftTts().stop();
         getRightTts().stop();
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void P() {
+        super.P();
         BaseFragment.logScreen(this, "LanvaRoFrag");
     }
 
     @Override
-    public final void onViewCreated(View v, Bundle savedInstanceState) {
+    public final void T(View v) {
         Intrinsics.checkNotNullParameter(v, "view");
 
         getViewModel().initialized = false;
         getViewModel().setStatusText("");
         getViewModel().setTargetText("");
-        getViewModel().busyLive.setValue(false);
+        getViewModel().busyLive.i(false);
 
         binding.topIcon.setOnClickListener(new TopIconClickListener(2, this));
         binding.filterIcon.setOnClickListener(new DispatchClickListener(2, this));
 
-        getViewModel().selectedLanguageLive.observe(getViewLifecycleOwner(), new MultiObserverAdapter(new LanguageSelectedHandler(this)));
-        getViewModel().translatorsLive.observe(getViewLifecycleOwner(), new MultiObserverAdapter(new LanguageListCallback(this)));
+        getViewModel().selectedLanguageLive.e(y(), new MultiObserverAdapter(new LanguageSelectedHandler(this)));
+        getViewModel().translatorsLive.e(y(), new MultiObserverAdapter(new LanguageListCallback(this)));
 
         languageAdapter = new LanguageAdapter(this);
         binding.secondaryList.setAdapter(languageAdapter);
@@ -198,15 +199,15 @@ public final class LanvaRoFrag extends BaseFragment implements LanguageClickList
         binding.primaryList.setAdapter(translationAdapter);
         binding.primaryList.setHasFixedSize(false);
 
-        getViewModel().sourceTextLive.observe(getViewLifecycleOwner(), new MultiObserverAdapter(new SourceTextCallback(this)));
+        getViewModel().sourceTextLive.e(y(), new MultiObserverAdapter(new SourceTextCallback(this)));
 
         binding.swapButton.setOnClickListener(new NavigationClickListener(3, this));
 
         binding.sortIcon.setOnClickListener(new ConfirmClickListener(4, this));
         binding.actionButton.setEnabled(false);
 
-        getViewModel().doneLive.observe(getViewLifecycleOwner(), new MultiObserverAdapter(new TranslateClickHandler(this)));
-        getViewModel().busyLive.observe(getViewLifecycleOwner(), new MultiObserverAdapter(new BusyCallback(this)));
+        getViewModel().doneLive.e(y(), new MultiObserverAdapter(new TranslateClickHandler(this)));
+        getViewModel().busyLive.e(y(), new MultiObserverAdapter(new BusyCallback(this)));
         binding.actionButton.setOnClickListener(new MenuClickListener(2, this));
 
         final var ref = new ObjectRef<String>();
@@ -225,27 +226,27 @@ public final class LanvaRoFrag extends BaseFragment implements LanguageClickList
 
         LanguageInfo match = null;
 
-        final String fromLang = languageFromPrefs !=null ? StringsKt.trim((CharSequence) languageFromPrefs).toString() : null;
+        final String fromLang = languageFromPrefs !=null ? StringUtils.trim(languageFromPrefs).toString() : null;
         if (fromLang != null) {
-            for (final LanguageInfo languageInfo : LanguageCatalog.LanguageHelper.getLanguages()) {
-                final String name = StringsKt.trim((CharSequence) languageInfo.getName()).toString();
+            for (final LanguageInfo languageInfo : LanguageHelper.Companion.getLanguages()) {
+                final String name = StringUtils.trim(languageInfo.getName()).toString();
                 SharedPreferences sharedPrefs2 = AppPrefs.prefs;
                 String stringFromPrefs = null;
                 if (sharedPrefs2 != null) {
                     stringFromPrefs = sharedPrefs2.getString("selected_lang_key", "");
                 }
-                final String key = stringFromPrefs != null ? StringsKt.trim((CharSequence) stringFromPrefs).toString() : null;
+                final String key = stringFromPrefs != null ? StringUtils.trim(stringFromPrefs).toString() : null;
                 if (Intrinsics.areEqual(name, key)) {
                     match = languageInfo;
                     break;
                 }
             }
         } else {
-            for (final LanguageInfo info : LanguageCatalog.LanguageHelper.getLanguages()) {
-                final String code = StringsKt.trim((CharSequence) info.getCode()).toString();
+            for (final LanguageInfo info : LanguageHelper.Companion.getLanguages()) {
+                final String code = StringUtils.trim(info.getCode()).toString();
                 final String key = Locale.getDefault().getISO3Language();
                 Intrinsics.checkNotNullExpressionValue(key, "getDefault().isO3Language");
-                if (Intrinsics.areEqual(code, StringsKt.trim((CharSequence) key).toString())) {
+                if (Intrinsics.areEqual(code, StringUtils.trim(key).toString())) {
                     match = info;
                     break;
                 }
@@ -260,24 +261,24 @@ public final class LanvaRoFrag extends BaseFragment implements LanguageClickList
         if (!getViewModel().finalLanguages.isEmpty()) {
             final TranslationAdapter currentAdapter = translationAdapter;
             Intrinsics.checkNotNull(currentAdapter);
-            List cards = CollectionsKt.toMutableList(getViewModel().finalLanguages);
+            List cards = CollectionUtils.toMutableList(getViewModel().finalLanguages);
             currentAdapter.items = cards;
             RecyclerView.Adapter adapter = translationAdapter;
             Intrinsics.checkNotNull(adapter);
-            adapter.notifyDataSetChanged();
+            adapter.d();
         }
-        final List adUnits = NativeAdLoader.NativeAdHelper.loadAdUnits(requireContext());
+        final List adUnits = NativeAdHelper.Companion.loadAdUnits(Y());
         for (final Object item : adUnits) {
-            ((AdParam)item).setStatus(getRemoteSettings().getMulti_trans_native().getValue());
+            ((AdParam)item).applyRemoteValue(getRemoteConfig().getMulti_trans_native().getValue());
         }
 
         ListScreenBinding adBinding = binding;
         Intrinsics.checkNotNull(adBinding);
-        BaseFragment.loadBanner(this, adUnits, adBinding.listContainer, 2131558550);
+        BaseFragment.showNativeAd(this, adUnits, adBinding.listContainer, 2131558550);
     }
 
     @Override
-    public final void onLanguageSelected(LanguageInfo model) {
+    public final void onLanguageChanged(LanguageInfo model) {
         Intrinsics.checkNotNullParameter(model, "model");
     }
 

@@ -2,27 +2,27 @@ package com.zenvevia.internet.ui.multi;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.jvm.functions.Function1;
+import e6.l_2;
 
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import f6.g_2;
+import f6.i_2;
 
-public final class MultiObserverAdapter implements Observer, FunctionAdapter
+public final class MultiObserverAdapter implements Observer, g_2
 {
-    public final Function1 function;
+    public final l_2 function;
     
-    public MultiObserverAdapter(final Function1 function) {
+    public MultiObserverAdapter(final l_2 function) {
         this.function = function;
     }
     
     @Override
-    public final Function1 getFunctionDelegate() {
+    public final l_2 a() {
         return this.function;
     }
     
     @Override
     public final void onChanged(final Object o) {
-        this.function.invoke(o);
+        this.function.g(o);
     }
     
     @Override
@@ -30,8 +30,8 @@ public final class MultiObserverAdapter implements Observer, FunctionAdapter
         final boolean isObserver = o instanceof Observer;
         boolean result = false;
         if (isObserver) {
-            if (o instanceof FunctionAdapter) {
-                if (Intrinsics.areEqual(this.function, ((FunctionAdapter)o).getFunctionDelegate())) {
+            if (o instanceof g_2) {
+                if (i_2.a(this.function, ((g_2)o).a())) {
                     result = true;
                 }
                 return result;

@@ -1,6 +1,6 @@
 package com.zenvevia.internet.ui.multi;
 
-import lanvaro.WorkResultHandler;
+import translation.ParallelTranslationCallback;
 import translation.TranslationAdapter;
 
 import app.home.HomeViewModel;
@@ -14,29 +14,29 @@ import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.U_2;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.work.OneTimeWorkRequest;
+import work.TranslateWorkRequest;
 
-import androidx.work.WorkManager;
+import jobs.WorkManager;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref.IntRef;
+import runtime.FunctionImpl;
+import runtime.Intrinsics;
+import runtime.IntRef;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
-import androidx.navigation.fragment.NavHostFragment;
+import navhost.Dao;
 
-import kotlin.Unit;
+import core.TranslationState;
 
-import kotlin.collections.CollectionsKt;
+import cursor.CursorUtil;
 
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
 import com.zenvevia.internet.dataclasses.LanguageInfo;
 import com.zenvevia.internet.dataclasses.SimplifiedLanguage;
@@ -47,7 +47,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class TranslateClickHandler extends Lambda implements Function1 {
+public final class TranslateClickHandler extends FunctionImpl implements Function1 {
     public final LanvaRoFrag frag;
 
     @Override
@@ -58,7 +58,7 @@ public final class TranslateClickHandler extends Lambda implements Function1 {
         ListScreenBinding inputBinding = frag.binding;
         Intrinsics.checkNotNull(inputBinding);
 
-        String text = StringsKt.trim((CharSequence) inputBinding.editTextToTranslate.getText().toString()).toString();
+        String text = StringUtils.trim(inputBinding.editTextToTranslate.getText().toString()).toString();
 
         if (text.length() > 0 && info != null) {
 
@@ -68,7 +68,7 @@ public final class TranslateClickHandler extends Lambda implements Function1 {
                 localAdapter.items.clear();
                 RecyclerView.Adapter adapter = frag.translationAdapter;
                 Intrinsics.checkNotNull(adapter);
-                adapter.notifyDataSetChanged();
+                adapter.d();
             }
 
             frag.getViewModel().finalLanguages.clear();
@@ -77,7 +77,7 @@ public final class TranslateClickHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNull(inputBinding);
             inputBinding.editTextToTranslate.setCursorVisible(false);
 
-            Context context = frag.getContext();
+            Context context = frag.r();
             Object networkInfo = null;
             if (context != null) {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
@@ -94,7 +94,7 @@ public final class TranslateClickHandler extends Lambda implements Function1 {
 
                 if (text.length() > 0 && serviceProvider != null && !serviceProvider.isEmpty()) {
 
-                    frag.getViewModel().sourceTextLive.postValue(text);
+                    frag.getViewModel().sourceTextLive.k(text);
 
                     ListScreenBinding fragmentBinding = frag.binding;
                     Intrinsics.checkNotNull(fragmentBinding);
@@ -129,7 +129,7 @@ public final class TranslateClickHandler extends Lambda implements Function1 {
                             Object item = iterator.next();
                             int index = i++;
                             if (index < 0) {
-                                CollectionsKt.throwIndexOverflow();
+                                CursorUtil.throwIndexOverflow();
                                 throw null;
                             }
 
@@ -143,25 +143,25 @@ public final class TranslateClickHandler extends Lambda implements Function1 {
 
                             WorkManager workManager = frag.getViewModel().workManager;
 
-                            OneTimeWorkRequest tempRequest = frag.getViewModel().translateRequest;
+                            TranslateWorkRequest tempRequest = frag.getViewModel().userRequest;
                             if (tempRequest == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("userRequest");
                                 throw null;
                             }
 
-                            LiveData workInfo = workManager.getWorkInfoLiveData(tempRequest.getId());
-                            LifecycleOwner lifecycleOwner = frag.getViewLifecycleOwner();
-                            WorkResultHandler parallelTranslationCallback = new WorkResultHandler(frag, progressStep, language, completed, index);
-                            workInfo.observe(lifecycleOwner, new MultiObserverAdapter(parallelTranslationCallback));
+                            LiveData workInfo = workManager.getWorkInfoLiveData(tempRequest.id);
+                            U_2 lifecycleOwner = frag.y();
+                            ParallelTranslationCallback parallelTranslationCallback = new ParallelTranslationCallback(frag, progressStep, language, completed, index);
+                            workInfo.e(lifecycleOwner, new MultiObserverAdapter(parallelTranslationCallback));
                         }
                     }
                 } else {
                     if (text.length() == 0) {
-                        frag.getViewModel().busyLive.setValue(false);
+                        frag.getViewModel().busyLive.i(false);
 
-                        context = frag.getContext();
+                        context = frag.r();
                         if (context != null) {
-                            String message = frag.getString(2132017245);
+                            String message = frag.x(2132017245);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.home_editor_empty_state)");
                             ToastUtils.showToast(context, message);
                         }
@@ -169,15 +169,15 @@ public final class TranslateClickHandler extends Lambda implements Function1 {
 
                     serviceProvider = frag.getViewModel().simplifiedLanguages;
                     if (serviceProvider == null || serviceProvider.isEmpty()) {
-                        frag.getViewModel().busyLive.setValue(false);
+                        frag.getViewModel().busyLive.i(false);
 
-                        context = frag.getContext();
+                        context = frag.r();
                         if (context != null) {
                             ToastUtils.showToast(context, "Please select languages first!");
                         }
                         int actionId = 2131361874;
 
-                        NavController navController = NavHostFragment.findNavController(frag);
+                        NavController navController = Dao.findNavController(frag);
 
                         HashMap map = new HashMap<>();
                         map.put("type", "true_to");
@@ -191,11 +191,11 @@ public final class TranslateClickHandler extends Lambda implements Function1 {
                     }
                 }
             } else {
-                frag.getViewModel().busyLive.setValue(false);
+                frag.getViewModel().busyLive.i(false);
 
-                context = frag.getContext();
+                context = frag.r();
                 if (context != null) {
-                    String message = frag.getString(2132017235);
+                    String message = frag.x(2132017235);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.feature_unavailable_offline)");
                     ToastUtils.showToast(context, message);
                 }
@@ -203,7 +203,7 @@ public final class TranslateClickHandler extends Lambda implements Function1 {
         }
 
         frag.getViewModel().pendingLanguage = null;
-        return Unit.INSTANCE;
+        return TranslationState.INSTANCE;
     }
 
     public TranslateClickHandler(LanvaRoFrag frag) {

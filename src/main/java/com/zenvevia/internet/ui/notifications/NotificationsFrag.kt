@@ -35,6 +35,8 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class NotificationsFrag : BaseFragment() {
+    /** The bound camera, whose torch the flash toggle (ToggleClickListener) switches. */
+    @JvmField var dialog: androidx.camera.core.Camera? = null
     @JvmField var binding: FragmentNotificationsBinding? = null
     @JvmField var imageCapture: ImageCapture? = null
     lateinit var outputDirectory: File
@@ -186,6 +188,7 @@ class NotificationsFrag : BaseFragment() {
                     this, cameraSelector, preview, imageCapture
                 )
                 cameraControl = camera.cameraControl
+                dialog = camera
             }, executor)
         }
     }
