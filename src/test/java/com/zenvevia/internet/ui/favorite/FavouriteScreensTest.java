@@ -22,6 +22,7 @@ import com.zenvevia.internet.ui.activities.DashboardUIActivity;
 import com.zenvevia.internet.ui.fullscreen.FullscreenFrag;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -34,6 +35,11 @@ import java.util.concurrent.TimeUnit;
 // The favourites, fullscreen and settings screens inside the dashboard's navigation host.
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteScreensTest {
+    @After
+    public void stopApp() {
+        org.koin.core.context.DefaultContextExtKt.stopKoin();
+    }
+
     private DashboardUIActivity activity;
 
     @Before

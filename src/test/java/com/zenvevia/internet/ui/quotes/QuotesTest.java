@@ -15,6 +15,7 @@ import app.content.QuoteCatalog;
 import com.zenvevia.internet.R;
 import com.zenvevia.internet.ui.activities.DashboardUIActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuotesTest {
+    @After
+    public void stopApp() {
+        org.koin.core.context.DefaultContextExtKt.stopKoin();
+    }
+
 
     private MoreQuotesActivity openSecondQuote() {
         QuotesActivity list = Robolectric.buildActivity(QuotesActivity.class).setup().get();
