@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.zenvevia.internet.ui.notifications.NotificationsFrag;
 
+import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
 import app.entity.TransVEntity;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -45,19 +46,19 @@ public final class ToggleClickListener implements View.OnClickListener {
                 CameraControl control;
                 // Toggle the torch to the opposite of its current state
                 if (!flash.element) {
-                    CameraControl camera = frag.cameraControl;
+                    Camera camera = frag.dialog;
                     enabled = true;
                     if (camera != null) {
-                        control = camera;
+                        control = camera.getCameraControl();
                         if (control != null) {
                             control.enableTorch(enabled);
                         }
                     }
                 } else {
-                    CameraControl camera = frag.cameraControl;
+                    Camera camera = frag.dialog;
                     enabled = false;
                     if (camera != null) {
-                        control = camera;
+                        control = camera.getCameraControl();
                         if (control != null) {
                             control.enableTorch(enabled);
                         }
