@@ -34,12 +34,14 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Stand-in for the phone's screen: runs the app under Robolectric from the manifest's launcher
  * activity, prints the screen on top after each step and reads `click NAME`, `type NAME TEXT`,
- * `back` and `quit` lines from standard input. Started by stubs/start; not a test.
+ * `pick FILE` (answers the last outside request, e.g. the gallery, with that file), `back` and `quit`
+ * lines from standard input. Started by stubs/start; not a test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Driver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private String lastToast;
+    private Intent lastOutside;
 
     @Test
     public void run() throws Exception {
@@ -63,7 +65,8 @@ public class Driver {
                 if (words[0].equals("click")) find(words[1]).performClick();
                 else if (words[0].equals("type")) ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");
                 else if (words[0].equals("back")) back();
-                else if (!words[0].isEmpty()) System.out.println("? click NAME | type NAME TEXT | back | quit");
+                else if (words[0].equals("pick")) shadowOf(stack.peek().get()).receiveResult(lastOutside, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File(words[1]))));
+                else if (!words[0].isEmpty()) System.out.println("? click NAME | type NAME TEXT | pick FILE | back | quit");
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
             }
@@ -103,6 +106,7 @@ public class Driver {
                 if (next.getComponent() != null && next.getComponent().getPackageName().equals(top == null ? "" : top.getPackageName())) {
                     open(next);
                 } else {
+                    lastOutside = next;
                     System.out.println("> intent " + next.getAction() + " " + next.getData() + " " + next.getExtras());
                 }
                 continue;
