@@ -1,0 +1,140 @@
+package com.zenvevia.internet.ui.home
+
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.Intent
+import android.os.Looper
+import android.speech.tts.TextToSpeech
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.entity.LangEntity
+import com.zenvevia.internet.Connectivity
+import com.zenvevia.internet.R
+import com.zenvevia.internet.persistance.db.AppDatabase
+import com.zenvevia.internet.ui.activities.DashboardUIActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowToast
+
+/** Home's input submitted to the translated view, which translates on the page server and offers its actions. */
+@RunWith(RobolectricTestRunner::class)
+class TranslateFlowTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun servers() = stubs.PageServers.start()
+    }
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var activity: DashboardUIActivity
+
+    @Before
+    fun start() {
+        // the phone runs the manifest's providers (WorkManager's) at the program's start, Robolectric on first use
+        app.contentResolver.acquireContentProviderClient("com.zenvevia.internet.androidx-startup")
+        Connectivity.set(true)
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(check: () -> Boolean) {
+        repeat(100) { if (check()) return; Thread.sleep(100); idle() }
+    }
+
+    private fun screen() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment
+
+    /** The home screen, with English to Spanish chosen on the translate screens as the picker leaves them. */
+    private fun home(): HomeFrag {
+        activity = Robolectric.buildActivity(DashboardUIActivity::class.java,
+            Intent(app, DashboardUIActivity::class.java).putExtra("key", "start")).setup().get()
+        val dao = GlobalContext.get().get<AppDatabase>().historyDao()
+        runBlocking {
+            dao.insertLang(LangEntity(0, "English", "en", false, true, 1))
+            dao.insertLang(LangEntity(0, "Spanish", "es", false, false, 1))
+        }
+        idle()
+        return screen() as HomeFrag
+    }
+
+    private fun translate(text: String): TranslatedFrag {
+        val home = home()
+        home.binding!!.inputField.setText(text)
+        home.binding!!.submitButton.performClick()
+        idle()
+        val translated = screen() as TranslatedFrag
+        waitFor { translated.binding!!.subtitleText.text.isNotEmpty() }
+        return translated
+    }
+
+    @Test
+    fun goodMorningIsTranslatedFromEnglishToSpanish() {
+        val translated = translate("good morning")
+        assertEquals("good morning", translated.binding!!.titleText.text.toString())
+        assertEquals("buenos días", translated.binding!!.subtitleText.text.toString())
+    }
+
+    @Test
+    fun aBlankFieldCannotBeSubmitted() {
+        val home = home()
+        home.binding!!.inputField.setText("   ")
+        assertFalse(home.binding!!.submitButton.isEnabled)
+        home.binding!!.inputField.setText("hello")
+        assertTrue(home.binding!!.submitButton.isEnabled)
+    }
+
+    @Test
+    fun withoutNetworkTheHomeScreenSaysSo() {
+        val home = home()
+        Connectivity.set(false)
+        home.binding!!.inputField.setText("good morning")
+        home.binding!!.submitButton.performClick()
+        idle()
+        assertEquals("No Internet!", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen() is HomeFrag)
+        assertTrue(home.binding!!.submitButton.isEnabled)
+    }
+
+    @Test
+    fun copyPutsTheTranslationOnTheClipboard() {
+        val translated = translate("good morning")
+        translated.binding!!.overflowIcon.performClick()
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("buenos días", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun swapSwapsLanguagesAndTexts() {
+        val translated = translate("good morning")
+        translated.binding!!.forwardIcon.performClick()
+        idle()
+        assertEquals("Spanish", translated.binding!!.durationText.text.toString())
+        assertEquals("English", translated.binding!!.authorText.text.toString())
+        assertEquals("buenos días", translated.binding!!.titleText.text.toString())
+    }
+
+    @Test
+    fun speakReadsTheTranslationInTheTargetLanguage() {
+        val translated = translate("good morning")
+        translated.binding!!.skipIcon.performClick()
+        idle()
+        val tts: ShadowTextToSpeech = shadowOf(translated.ttsTranslated!!)
+        assertEquals("buenos días", tts.lastSpokenText)
+        assertEquals("es", tts.currentLanguage!!.language)
+    }
+}
