@@ -34,7 +34,9 @@ import org.robolectric.shadows.ShadowToast
 class TranslateFlowTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun servers() = stubs.PageServers.start()
+        fun servers() {
+            stubs.PageServers.start()
+        }
     }
 
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -48,7 +50,9 @@ class TranslateFlowTest {
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -122,7 +126,7 @@ class TranslateFlowTest {
     fun swapSwapsLanguagesAndTexts() {
         val translated = translate("good morning")
         translated.binding!!.forwardIcon.performClick()
-        idle()
+        waitFor { translated.binding!!.durationText.text.toString() == "Spanish" }
         assertEquals("Spanish", translated.binding!!.durationText.text.toString())
         assertEquals("English", translated.binding!!.authorText.text.toString())
         assertEquals("buenos días", translated.binding!!.titleText.text.toString())
