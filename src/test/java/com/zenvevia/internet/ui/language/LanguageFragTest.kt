@@ -95,6 +95,17 @@ class LanguageFragTest {
     }
 
     @Test
+    fun translateScreenModesSaveOnDone() {
+        val from = open("from")
+        tap(from, "Spanish")
+        assertEquals("", AppPrefs.getFromLanguage())
+        from.requireView().findViewById<android.view.View>(R.id.image)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Spanish", AppPrefs.getFromLanguage())
+        assertEquals("es", savedLang(true, 1)!!.code)
+    }
+
+    @Test
     fun multiAndPlainModesSaveOnlyTheirPreference() {
         tap(open("true_from"), "German")
         assertEquals("German", AppPrefs.getFromLanguage().trim())
