@@ -56,6 +56,8 @@ public class Driver {
         open(launch);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         print();
+        settle();
+        print();
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split(" ", 3);
             if (words[0].equals("quit")) break;
@@ -83,7 +85,6 @@ public class Driver {
         } catch (ClassNotFoundException e) {
             System.out.println("! no activity " + component.getClassName());
         }
-        settle();
     }
 
     private void back() {
