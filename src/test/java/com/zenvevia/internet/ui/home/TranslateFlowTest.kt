@@ -63,11 +63,14 @@ class TranslateFlowTest {
     private fun screen() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment
 
-    /** The home screen, with English to Spanish chosen on the translate screens as the picker leaves them. */
+    /** The home screen, with English to Spanish then chosen on the translate screens as the picker leaves them. */
     private fun home(): HomeFrag {
         activity = Robolectric.buildActivity(DashboardUIActivity::class.java,
             Intent(app, DashboardUIActivity::class.java).putExtra("key", "start")).setup().get()
-        val dao = GlobalContext.get().get<AppDatabase>().historyDao()
+        val db = GlobalContext.get().get<AppDatabase>()
+        // the first run stores its own pair (auto-detect to Spanish) first
+        waitFor { db.query("SELECT COUNT(*) FROM LangSEntity", null).use { it.moveToFirst(); it.getInt(0) } >= 2 }
+        val dao = db.historyDao()
         runBlocking {
             dao.insertLang(LangEntity(0, "English", "en", false, true, 1))
             dao.insertLang(LangEntity(0, "Spanish", "es", false, false, 1))
