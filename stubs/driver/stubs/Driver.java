@@ -62,7 +62,7 @@ public class Driver {
             String[] words = line.trim().split(" ", 3);
             if (words[0].equals("quit")) break;
             try {
-                if (words[0].equals("click")) find(words[1]).performClick();
+                if (words[0].equals("click")) clickable(find(line.trim().substring(6).trim())).performClick();
                 else if (words[0].equals("type")) ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");
                 else if (words[0].equals("back")) back();
                 else if (!words[0].isEmpty()) System.out.println("? click NAME | type NAME TEXT | back | quit");
@@ -95,7 +95,7 @@ public class Driver {
 
     /** Runs the main looper while background work finishes, opening each activity started. */
     private void settle() {
-        for (int round = 0; round < 30; round++) {
+        for (int round = 0; round < 80; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Activity top = stack.isEmpty() ? null : stack.peek().get();
             Intent next = top == null ? null : shadowOf(top).getNextStartedActivity();
@@ -121,12 +121,39 @@ public class Driver {
             View view = find(root, name);
             if (view != null) return view;
         }
+        // a row further down a list: scroll the lists until it shows
+        for (View root : roots()) {
+            for (androidx.recyclerview.widget.RecyclerView list : lists(root, new java.util.ArrayList<>())) {
+                list.scrollToPosition(0);
+                for (int page = 0; page < 200 && list.canScrollVertically(1); page++) {
+                    list.scrollBy(0, Math.max(list.getHeight() / 2, 50));
+                    View view = find(list, name);
+                    if (view != null) return view;
+                }
+            }
+        }
         throw new IllegalArgumentException("no view " + name);
+    }
+
+    private static List<androidx.recyclerview.widget.RecyclerView> lists(View view, List<androidx.recyclerview.widget.RecyclerView> found) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) found.add((androidx.recyclerview.widget.RecyclerView) view);
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) lists(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    /** A row's text is clicked through the row that holds it. */
+    private static View clickable(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) return v;
+        }
+        return view;
     }
 
     private View find(View view, String name) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (name.equals(idName(view))) return view;
+        if (name.equals(idName(view)) || view instanceof TextView && name.equals(((TextView) view).getText().toString().trim())) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
