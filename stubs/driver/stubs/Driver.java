@@ -84,7 +84,11 @@ public class Driver {
         try {
             Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
             if (!stack.isEmpty()) stack.peek().pause();
-            stack.push(Robolectric.buildActivity(type, intent).setup());
+            try {
+                stack.push(Robolectric.buildActivity(type, intent).setup());
+            } catch (RuntimeException crash) {
+                System.out.println("! crash: " + crash);
+            }
         } catch (ClassNotFoundException e) {
             System.out.println("! no activity " + component.getClassName());
         }
@@ -99,7 +103,14 @@ public class Driver {
     /** Runs the main looper while background work finishes, opening each activity started. */
     private void settle() {
         for (int round = 0; round < 80; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (RuntimeException crash) {
+                // the screen crashed, as on the phone: report it and go back to the one below
+                System.out.println("! crash: " + crash);
+                if (!stack.isEmpty()) stack.pop();
+                continue;
+            }
             Activity top = stack.isEmpty() ? null : stack.peek().get();
             Intent next = top == null ? null : shadowOf(top).getNextStartedActivity();
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
