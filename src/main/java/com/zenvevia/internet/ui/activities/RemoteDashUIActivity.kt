@@ -61,6 +61,8 @@ class RemoteDashUIActivity : BaseActivity() {
                 permissionResult.value = false
             }
         })
+        // coming from the splash or the first-run language choice, ask for the reminder's permission
+        permissionResult.value = action == "splash"
 
 
         ClickUtils.setDebouncedClickListener(binding.imMenu){

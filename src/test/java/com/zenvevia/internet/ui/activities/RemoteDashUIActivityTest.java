@@ -67,6 +67,18 @@ public class RemoteDashUIActivityTest {
     }
 
     @Test
+    public void grantingTheNotificationPermissionSchedulesTheAlarm() {
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        android.app.AlarmManager alarms = app.getSystemService(android.app.AlarmManager.class);
+        Robolectric.buildActivity(RemoteDashUIActivity.class, new Intent(app, RemoteDashUIActivity.class)).setup();
+        assertEquals(null, shadowOf(alarms).getNextScheduledAlarm());
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        Robolectric.buildActivity(RemoteDashUIActivity.class, new Intent(app, RemoteDashUIActivity.class).putExtra("from", "splash")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(alarms).getNextScheduledAlarm() != null);
+    }
+
+    @Test
     public void subscribingLeavesTheUserUnpaid() {
         SubscriptionUIActivity activity = Robolectric.buildActivity(SubscriptionUIActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
