@@ -478,11 +478,11 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
         HomeScreenBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
         View.OnClickListener clickHandler = new ClickHandler(0, dashboardFrag);
-        binding6.languageOneDropDown.setOnClickListener(clickHandler);
+        binding6.languageTwoDropDown.setOnClickListener(clickHandler);
         HomeScreenBinding binding7 = this.binding;
         Intrinsics.checkNotNull(binding7);
         View.OnClickListener restoreClickListener = new RestoreClickListener(dashboardFrag, 1);
-        binding7.languageTwoDropDown.setOnClickListener(restoreClickListener);
+        binding7.languageOneDropDown.setOnClickListener(restoreClickListener);
         HomeScreenBinding binding8 = this.binding;
         Intrinsics.checkNotNull(binding8);
         View.OnClickListener purchaseClickListener = new PurchaseClickListener(dashboardFrag, 1);

@@ -116,4 +116,24 @@ public class DashboardFragTest {
         assertEquals(english.translationText, full.binding.tvt.getText().toString());
         assertEquals(english.tarLanguage, full.binding.titleView.getText().toString());
     }
+
+    // the voice screen shows the native language on its first label and the source on its second (as it
+    // stores them): each label opens the picker for the language it shows
+    @Test
+    public void eachLanguageLabelOpensThePickerForItsLanguage() {
+        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.zenvevia.internet.androidx-startup");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DashboardUIActivity.class).putExtra("key", "voice");
+        activity = Robolectric.buildActivity(DashboardUIActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DashboardFrag frag = (DashboardFrag) visible();
+        assertEquals("English", frag.binding.languageTwoDropDown.getText().toString().trim());
+        frag.binding.languageTwoDropDown.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("from_v", visible().requireArguments().getString("type"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DashboardFrag) visible()).binding.languageOneDropDown.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("to_v", visible().requireArguments().getString("type"));
+    }
 }
