@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class Driver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    private String lastToast;
+    private String lastToast, lastCopied, lastSpoken;
     private Intent lastOutside;
 
     @Test
@@ -194,6 +194,14 @@ public class Driver {
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) System.out.println("   toast: " + toast);
         lastToast = toast;
+        android.content.ClipData clip = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
+        String copied = clip == null ? null : String.valueOf(clip.getItemAt(0).getText());
+        if (copied != null && !copied.equals(lastCopied)) System.out.println("   clipboard: " + copied);
+        lastCopied = copied;
+        android.speech.tts.TextToSpeech tts = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
+        String spoken = tts == null ? null : shadowOf(tts).getLastSpokenText();
+        if (spoken != null && !spoken.equals(lastSpoken)) System.out.println("   spoken: " + spoken);
+        lastSpoken = spoken;
         for (View root : roots()) print(root, "   ");
         System.out.flush();
     }
