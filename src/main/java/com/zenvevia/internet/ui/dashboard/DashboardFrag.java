@@ -146,8 +146,6 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
             super.onStop(utteranceId, interrupted);
             DashboardFrag.this.speaking = false;
             Log.v("voicefragment", new StringBuilder().append("onStopspeakingNotInit = ").append(false).toString());
-            // TextToSpeech calls these callbacks on a background thread, while speakItem sets a
-            // LiveData value with setValue, which must run on the main thread.
             DashboardFrag.this.speakItem(DashboardFrag.this.currentItem);
         }
         @Override
@@ -305,7 +303,7 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
         }
         // setValue requires the main thread, so callers on a TextToSpeech callback thread run into
         // that rule here.
-        viewModel.suggestionsLive.setValue(CollectionsKt.toList(list));
+        viewModel.suggestionsLive.postValue(CollectionsKt.toList(list));
     }
 
     /** Replaces the given item in the translation list with a copy marked as no longer playing. */
@@ -353,7 +351,9 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
                 list.add(entry);
             }
         }
-        viewModel.suggestionsLive.setValue(CollectionsKt.toList(list));
+        // TextToSpeech calls the progress callbacks on a background thread: postValue hands the
+        // list to the main thread.
+        viewModel.suggestionsLive.postValue(CollectionsKt.toList(list));
     }
 
     @Override

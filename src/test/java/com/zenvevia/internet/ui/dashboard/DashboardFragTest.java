@@ -1,6 +1,7 @@
 package com.zenvevia.internet.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,7 +79,7 @@ public class DashboardFragTest {
     }
 
     @Test
-    public void eachSpeakerIsTranslatedListedSwipedAndPinned() throws InterruptedException {
+    public void eachSpeakerIsTranslatedListedSwipedAndPinned() throws Exception {
         Connectivity.set(true);
         // the phone runs the manifest's providers (WorkManager's) at the program's start, Robolectric on first use
         RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.zenvevia.internet.androidx-startup");
@@ -88,6 +89,13 @@ public class DashboardFragTest {
         DashboardFrag frag = (DashboardFrag) visible();
 
         speak(frag, R.id.searchIcon, "good morning", 1);
+        // its row speaks it; the speech engine reports the end on its own thread, as on the phone
+        frag.binding.itemList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ImageView2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.concurrent.FutureTask<Object> done = new java.util.concurrent.FutureTask<>(() -> { frag.progressListener.onDone("0"); return null; });
+        new Thread(done).start();
+        done.get();
+        assertFalse(frag.speaking);
         speak(frag, R.id.shareIcon, "buenos días", 2);
         List<TransVEntity> rows = frag.adapter.differ.getCurrentList();
         // newest first; the first speaker's row reads source - target, the other's target - source
@@ -100,7 +108,9 @@ public class DashboardFragTest {
         assertTrue(english.translationText, english.translationText.toLowerCase().contains("buenos"));
         assertEquals("buenos días", spanish.srcText);
         assertTrue(spanish.translationText, spanish.translationText.toLowerCase().contains("good"));
-        assertEquals(rows, frag.getViewModel().nativeLanguagesLive.getValue());
+        // stored as listed (the rows' speaking marks aside)
+        List<TransVEntity> stored = frag.getViewModel().nativeLanguagesLive.getValue();
+        assertEquals(Arrays.asList(spanish.id, english.id), Arrays.asList(stored.get(0).id, stored.get(1).id));
 
         // swiping the Spanish row left deletes it, and it alone
         RecyclerView.ViewHolder holder = frag.binding.itemList.findViewHolderForAdapterPosition(rows.indexOf(spanish));
