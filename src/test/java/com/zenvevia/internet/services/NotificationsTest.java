@@ -52,10 +52,9 @@ public class NotificationsTest {
         assertEquals(1, posted().size());
         Intent tap = tapIntent(posted().get(0));
         assertEquals(DashboardUIActivity.class.getName(), tap.getComponent().getClassName());
-        // the chosen line is "" when the random index falls past the file's last line
         String line = tap.getStringExtra("title") + "," + tap.getStringExtra("message");
         BufferedReader data = new BufferedReader(new InputStreamReader(app.getResources().openRawResource(com.zenvevia.internet.R.raw.data)));
-        boolean fromFile = line.equals(",");
+        boolean fromFile = false;
         for (String l; (l = data.readLine()) != null; ) {
             fromFile |= l.equals(line);
         }
