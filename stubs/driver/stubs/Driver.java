@@ -1,11 +1,15 @@
 package stubs;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -34,14 +40,19 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Stand-in for the phone's screen: runs the app under Robolectric from the manifest's launcher
  * activity, prints the screen on top after each step and reads `click NAME`, `type NAME TEXT`,
- * `pick FILE` (answers the last outside request, e.g. the gallery, with that file), `back` and `quit`
- * lines from standard input. Started by stubs/start; not a test.
+ * `pick FILE` (answers the last outside request, e.g. the gallery, with that file), `say TEXT` (answers
+ * it, the speech recognizer, with that text), `allow` (the permission asked for last), `alarm` (fires
+ * the scheduled alarms), `push TITLE TEXT` (a push message), `tap` (the latest notification), `swipe TEXT`
+ * (swipes the list row showing TEXT left), `back`
+ * and `quit` lines from standard input. Started by stubs/start; not a test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Driver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private String lastToast, lastCopied, lastSpoken;
+    private int spokenCount;
     private Intent lastOutside;
+    private final java.util.Set<Notification> shownNotifications = new java.util.HashSet<>();
 
     @Test
     public void run() throws Exception {
@@ -67,9 +78,19 @@ public class Driver {
                 if (words[0].equals("click")) clickable(find(line.trim().substring(6).trim())).performClick();
                 else if (words[0].equals("type")) ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");
                 else if (words[0].equals("back")) back();
-                else if (words[0].equals("pick")) shadowOf(stack.peek().get()).receiveResult(lastOutside, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File(words[1]))));
-                else if (!words[0].isEmpty()) System.out.println("? click NAME | type NAME TEXT | pick FILE | back | quit");
-            } catch (RuntimeException e) {
+                else if (words[0].equals("pick")) answer(new Intent().setData(android.net.Uri.fromFile(new java.io.File(words[1]))));
+                else if (words[0].equals("say")) answer(new Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, new java.util.ArrayList<>(List.of(line.trim().substring(4).trim()))));
+                else if (words[0].equals("swipe")) swipe(find(line.trim().substring(6).trim()));
+                else if (words[0].equals("allow")) allow();
+                else if (words[0].equals("alarm")) for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms()) alarm.operation.send();
+                else if (words[0].equals("push")) {
+                    Bundle message = new Bundle();
+                    message.putString("gcm.notification.title", words[1]);
+                    message.putString("gcm.notification.body", words.length > 2 ? words[2] : "");
+                    Robolectric.setupService(com.zenvevia.internet.services.FcmService.class).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(message));
+                } else if (words[0].equals("tap")) notifications().get(notifications().size() - 1).contentIntent.send();
+                else if (!words[0].isEmpty()) System.out.println("? click NAME | type NAME TEXT | pick FILE | say TEXT | swipe TEXT | allow | alarm | push TITLE TEXT | tap | back | quit");
+            } catch (RuntimeException | ReflectiveOperationException | android.app.PendingIntent.CanceledException e) {
                 System.out.println("! " + e);
             }
             settle();
@@ -92,6 +113,51 @@ public class Driver {
         } catch (ClassNotFoundException e) {
             System.out.println("! no activity " + component.getClassName());
         }
+    }
+
+    /** The outside screen (gallery, recognizer) that covered the app answers and goes. */
+    private void answer(Intent result) {
+        ActivityController<? extends Activity> top = stack.peek();
+        top.pause();
+        shadowOf(top.get()).receiveResult(lastOutside, Activity.RESULT_OK, result);
+        top.resume();
+    }
+
+    /** Swipes the list row that shows the view left, through the list's touch helper. */
+    private void swipe(View view) throws ReflectiveOperationException {
+        View row = view;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) row.getParent();
+        java.lang.reflect.Field callback = androidx.recyclerview.widget.ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof androidx.recyclerview.widget.ItemTouchHelper) {
+                ((androidx.recyclerview.widget.ItemTouchHelper.Callback) callback.get(list.getItemDecorationAt(i))).onSwiped(list.getChildViewHolder(row), androidx.recyclerview.widget.ItemTouchHelper.LEFT);
+            }
+        }
+    }
+
+    /** The user allows the permission the screen asked for last. */
+    private void allow() {
+        ShadowActivity.PermissionsRequest request = shadowOf(stack.peek().get()).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        stack.peek().get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+    }
+
+    /** The speech engine reports each new utterance started and done, on its own thread as on the phone. */
+    private void finishSpeech() {
+        android.speech.tts.TextToSpeech tts = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts == null || shadowOf(tts).getSpokenTextList().size() == spokenCount) return;
+        spokenCount = shadowOf(tts).getSpokenTextList().size();
+        android.speech.tts.UtteranceProgressListener engine = shadowOf(tts).getUtteranceProgressListener();
+        Thread speech = new Thread(() -> { if (engine != null) { engine.onStart(""); engine.onDone(""); } });
+        speech.start();
+        try { speech.join(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+    }
+
+    private static List<Notification> notifications() {
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
     }
 
     private void back() {
@@ -123,6 +189,7 @@ public class Driver {
                 }
                 continue;
             }
+            finishSpeech();
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
                 stack.pop().pause().stop().destroy();
                 if (!stack.isEmpty()) stack.peek().resume();
@@ -202,6 +269,12 @@ public class Driver {
         String spoken = tts == null ? null : shadowOf(tts).getLastSpokenText();
         if (spoken != null && !spoken.equals(lastSpoken)) System.out.println("   spoken: " + spoken);
         lastSpoken = spoken;
+        for (Notification notification : notifications()) {
+            if (!shownNotifications.add(notification)) continue;
+            CharSequence title = notification.extras.getCharSequence(Notification.EXTRA_TITLE);
+            System.out.println("   notification:" + (title == null ? "" : " " + title + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
+            if (notification.contentView != null) print(notification.contentView.apply(RuntimeEnvironment.getApplication(), null), "     ");
+        }
         for (View root : roots()) print(root, "   ");
         System.out.flush();
     }
