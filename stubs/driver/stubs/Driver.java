@@ -166,11 +166,11 @@ public class Driver {
         else stack.peek().get().onBackPressed();
     }
 
-    /** Runs the main looper while background work finishes, opening each activity started. */
+    /** Runs the main looper (its clock with the real one) while background work finishes, opening each activity started. */
     private void settle() {
         for (int round = 0; round < 80; round++) {
             try {
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             } catch (RuntimeException crash) {
                 // the screen crashed, as on the phone: report it and go back to the one below
                 System.out.println("! crash: " + crash);

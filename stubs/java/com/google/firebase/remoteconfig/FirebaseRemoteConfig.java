@@ -1,5 +1,6 @@
 // Stand-in for Firebase Remote Config (not served here): there is no server, so a fetch brings
-// nothing new and every value comes from the defaults set in the app.
+// nothing new and every value comes from the defaults set in the app, unless the system properties
+// remote.KEY stand for the server's values (e.g. stubs/start -Dremote.lang_remote=JSON).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -12,6 +13,7 @@ public final class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig instance = new FirebaseRemoteConfig();
 
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> fetched = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {
@@ -35,14 +37,19 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Nothing is fetched, so nothing new is activated: the task answers false. */
+    /** Activates the remote.KEY properties; with none, nothing new is activated and the task answers false. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        synchronized (defaults) {
+            for (String name : System.getProperties().stringPropertyNames()) {
+                if (name.startsWith("remote.")) fetched.put(name.substring("remote.".length()), System.getProperty(name));
+            }
+            return Tasks.forResult(!fetched.isEmpty());
+        }
     }
 
     public String getString(String key) {
         synchronized (defaults) {
-            String value = defaults.get(key);
+            String value = fetched.containsKey(key) ? fetched.get(key) : defaults.get(key);
             return value != null ? value : "";
         }
     }
