@@ -1,6 +1,7 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.koin.core.context.DefaultContextExtKt.stopKoin;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.zenvevia.internet.App;
 import com.zenvevia.internet.ui.activities.BaseActivity;
 
 import org.junit.After;
@@ -26,6 +28,7 @@ import adconfig.AdIdType;
 import adconfig.AdMobBannerConfig;
 import adconfig.AdParam;
 import kotlin.Unit;
+import stubs.BillingStore;
 
 /** The ad rules every screen rests on, answered by the Mobile Ads stand-in's "no fill". */
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +88,25 @@ public class AdRulesTest {
         new InterstitialManager(ApplicationProvider.getApplicationContext()).load(request(AdIdType.SINGLE_ID, "off"));
 
         assertEquals(Arrays.asList("Ad is not enabled"), events);
+    }
+
+    // coming to the foreground asks for an app-open ad (answered later with no fill), unless the user
+    // has paid or an interstitial was just shown
+    @Test
+    public void appOpenOnForegroundAsksOnlyWhenTheRulesAllow() {
+        App app = ApplicationProvider.getApplicationContext();
+        Robolectric.buildActivity(BaseActivity.class).setup();
+        app.onMoveToForeground();
+        assertTrue(app.appOpenAdManager.isLoading);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(app.appOpenAdManager.isLoading);
+
+        AdManager.canShowInterstitial = false;
+        app.onMoveToForeground();
+        AdManager.canShowInterstitial = true;
+        BillingStore.paid = true;
+        app.onMoveToForeground();
+        BillingStore.paid = false;
+        assertFalse(app.appOpenAdManager.isLoading);
     }
 }
