@@ -284,7 +284,7 @@ public class Driver {
         String id = idName(view);
         if (id != null) {
             String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-            if (view instanceof EditText && ((EditText) view).getText().length() == 0) text = " hint \"" + ((EditText) view).getHint() + "\"";
+            if (view instanceof EditText && ((EditText) view).getText().length() == 0) text = ((EditText) view).getHint() == null ? "" : " hint \"" + ((EditText) view).getHint() + "\"";
             if (view instanceof CompoundButton) text += ((CompoundButton) view).isChecked() ? " [on]" : " [off]";
             if (view instanceof android.webkit.WebView && shadowOf((android.webkit.WebView) view).getLastLoadDataWithBaseURL() != null) text = " \"" + org.jsoup.Jsoup.parse(shadowOf((android.webkit.WebView) view).getLastLoadDataWithBaseURL().data).text() + "\"";
             System.out.println(indent + id + " " + view.getClass().getSimpleName() + text + (view.isEnabled() ? "" : " (disabled)"));
