@@ -11,6 +11,9 @@ import com.zenvevia.internet.ui.activities.DashboardUIActivity;
 import com.zenvevia.internet.ui.home.TranslatedFrag;
 import com.zenvevia.internet.ui.dashboard.DashboardFrag;
 import com.zenvevia.internet.ui.quotes.MoreQuotesActivity;
+import com.zenvevia.internet.ui.settings.ExitAction;
+import com.zenvevia.internet.ui.settings.SettingsFrag;
+import dialogs.ExitDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,6 +47,13 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // The recognized text is spoken in the first language and goes into the second.
                 frag.useSourceLanguage = true;
                 frag.startVoiceInput();
+                return;
+            }
+            case 7: { // SettingsFrag: the exit item asks in the exit dialog, with the exit native ad
+                SettingsFrag frag = (SettingsFrag) this.owner;
+                ExitDialog dialog = new ExitDialog(frag.requireActivity());
+                dialog.listener = new ExitAction(frag);
+                dialog.show();
                 return;
             }
             case 6: { // MoreQuotesActivity: open the settings

@@ -3,7 +3,7 @@ package com.zenvevia.internet.ui.settings;
 import java.util.HashMap;
 import java.util.List;
 
-import adparams.AdParam;
+import adconfig.AdParam;
 import ads.NativeAdLoader;
 import app.ads.BaseFragment;
 import app.binding.LabelRowViews;
@@ -21,11 +21,11 @@ public final class ExitAction extends Lambda implements Function1 {
         LabelRowViews labelRowViews = (LabelRowViews) obj;
         Intrinsics.checkNotNullParameter(labelRowViews, "it");
         HashMap<String, Object> hashMap = NativeAdLoader.loadedAds;
-        List<AdParam> list = NativeAdLoader.NativeAdHelper.getAdParams(this.frag.Y());
+        List<AdParam> list = NativeAdLoader.NativeAdHelper.loadAdUnits(this.frag.requireContext());
         for (AdParam adParam : list) {
-            adParam.setConfigValue(this.frag.getConfig().getExit_native().getValue());
+            adParam.adUnitId = this.frag.getRemoteSettings().getExit_native().getValue();
         }
-        BaseFragment.showNativeAd(this.frag, list, labelRowViews.container, R.layout.native_exit);
+        BaseFragment.loadBanner(this.frag, list, labelRowViews.container, R.layout.native_exit);
         return Unit.INSTANCE;
     }
 

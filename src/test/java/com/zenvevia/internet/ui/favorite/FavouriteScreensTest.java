@@ -45,6 +45,8 @@ public class FavouriteScreensTest {
     @Before
     public void setUp() {
         Connectivity.set(true);
+        // the phone runs the manifest's providers (WorkManager's) at the program's start, Robolectric on first use
+        org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.zenvevia.internet.androidx-startup");
     }
 
     private Fragment open(String key) {
@@ -109,6 +111,17 @@ public class FavouriteScreensTest {
         assertEquals(activity.getString(R.string.app_name), mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(activity.getString(R.string.support_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("nice app", mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void exitItemAsksInTheExitDialogWhoseCancelCloses() {
+        open("settings");
+        activity.findViewById(R.id.layout_last_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof dialogs.ExitDialog && dialog.isShowing());
+        dialog.findViewById(R.id.btnCancel).performClick();
         assertTrue(!dialog.isShowing());
     }
 }
