@@ -75,7 +75,11 @@ public class Driver {
             String[] words = line.trim().split(" ", 3);
             if (words[0].equals("quit")) break;
             try {
-                if (words[0].equals("click")) clickable(find(line.trim().substring(6).trim())).performClick();
+                if (words[0].equals("click")) {
+                    View view = clickable(find(line.trim().substring(6).trim()));
+                    if (view.isEnabled()) view.performClick();
+                    else System.out.println("! " + line.trim().substring(6).trim() + " is disabled: not clicked");
+                }
                 else if (words[0].equals("type")) ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");
                 else if (words[0].equals("back")) back();
                 else if (words[0].equals("pick")) answer(new Intent().setData(android.net.Uri.fromFile(new java.io.File(words[1]))));

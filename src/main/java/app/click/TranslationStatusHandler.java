@@ -45,14 +45,14 @@ public final class TranslationStatusHandler extends Lambda implements Function1 
                     viewModel.getClass();
                     HomeScreenBinding binding = dashboardFrag.binding;
                     Intrinsics.checkNotNull(binding);
-                    String fromName = binding.languageTwoDropDown.getText().toString();
+                    String fromName = binding.languageOneDropDown.getText().toString();
                     // String.valueOf turns a null field into the text "null" rather than an empty
                     // string, so that is what gets stored.
                     String query = String.valueOf(dashboardFrag.getViewModel().lastQuery);
                     String fromCode = String.valueOf(dashboardFrag.getViewModel().getSourceIso3());
                     HomeScreenBinding binding2 = dashboardFrag.binding;
                     Intrinsics.checkNotNull(binding2);
-                    String toName = binding2.languageOneDropDown.getText().toString();
+                    String toName = binding2.languageTwoDropDown.getText().toString();
                     String toCode = String.valueOf(dashboardFrag.getViewModel().getNativeIso3());
                     String translation = String.valueOf(mResource.getData());
                     boolean fromSource = dashboardFrag.useSourceLanguage;

@@ -383,12 +383,12 @@ class HomeViewModel(
                 }
             }
         }
-        // When nothing matches, neither settings.nativeCode nor fromLanguageSelectedLive is
+        // When nothing matches, neither settings.nativeCode nor fromLanguageLive is
         // touched, so earlier values stay in place.
         if (userLanguage != null) {
 
             this.settings.nativeCode = userLanguage.code
-            this.fromLanguageSelectedLive.postValue(userLanguage)
+            this.fromLanguageLive.postValue(userLanguage)
         }
     }
 
@@ -415,13 +415,13 @@ class HomeViewModel(
             val code: String? = userLanguage?.code
 
             this.settings.sourceCode = code
-            this.fromLanguageLive.postValue(userLanguage)
+            this.fromLanguageSelectedLive.postValue(userLanguage)
         } else {
             userLanguage = LanguageCatalog.LanguageHelper.getLanguages()
                 .firstOrNull { (it.code.trim() == "en") }
 
             this.settings.sourceCode = userLanguage?.code
-            this.fromLanguageLive.postValue(userLanguage)
+            this.fromLanguageSelectedLive.postValue(userLanguage)
         }
     }
 }

@@ -152,14 +152,14 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                 String sourceCode;
                                 String sourceCode1;
                                 LangEntity first;
-                                first = new LangEntity(0L, languageOne, (sourceCode = frag.getViewModel().settings.sourceCode) == null ? "" : sourceCode,
-                                        (sourceCode1 = frag.getViewModel().settings.sourceCode) != null && sourceCode1.length() == 0, false, 1);
+                                first = new LangEntity(0L, languageOne, (sourceCode = frag.getViewModel().getFromCode()) == null ? "" : sourceCode,
+                                        (sourceCode1 = frag.getViewModel().getFromCode()) != null && sourceCode1.length() == 0, false, 1);
                                 frag.getViewModel().setSelectedLanguageItem(first);
                                 String targetCode;
                                 String targetCode1;
                                 LangEntity second;
-                                second = new LangEntity(0L, languageTwo, (targetCode = frag.getViewModel().settings.nativeCode) == null ? "" : targetCode,
-                                        (targetCode1 = frag.getViewModel().settings.nativeCode) != null && targetCode1.length() == 0, true, 1);
+                                second = new LangEntity(0L, languageTwo, (targetCode = frag.getViewModel().textBuffer) == null ? "" : targetCode,
+                                        (targetCode1 = frag.getViewModel().textBuffer) != null && targetCode1.length() == 0, true, 1);
                                 frag.getViewModel().setSelectedLanguageItem(second);
                                 frag.updateTextState();
                                 return;

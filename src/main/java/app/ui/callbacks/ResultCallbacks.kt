@@ -24,7 +24,7 @@ class ResultCallbacks(val target:Any) : ActivityResultCallback<ActivityResult> {
                 val spokenText: String? =
                     result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                         ?.get(0)
-                it.recognizedText=spokenText
+                it.getViewModel().pendingText=spokenText
                 it.getViewModel().errorLive.value = true
             }else{
                 Toast.makeText(it.context, "Try again!", Toast.LENGTH_LONG).show()

@@ -15,7 +15,7 @@ class SelectLanguageCoroutine(
             languageInfo.name,
             languageInfo.code,
             false,
-            true, 32
+            false, 32
         )
         languageEntity.language = languageInfo.name
         languageEntity.code = languageInfo.code

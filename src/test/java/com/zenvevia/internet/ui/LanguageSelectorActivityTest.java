@@ -78,6 +78,12 @@ public class LanguageSelectorActivityTest {
         assertNotNull(next);
         assertEquals(RemoteDashUIActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("splash", next.getStringExtra("from"));
+        // the choice is the target language: stored with is_src = 0
+        try (android.database.Cursor row2 = ((com.zenvevia.internet.persistance.db.AppDatabase) org.koin.java.KoinJavaComponent.get(com.zenvevia.internet.persistance.db.AppDatabase.class))
+                .query("SELECT is_src FROM LangSEntity WHERE language = ?", new Object[] {name.trim()})) {
+            assertTrue(row2.moveToFirst());
+            assertEquals(0, row2.getInt(0));
+        }
     }
 
     @Test

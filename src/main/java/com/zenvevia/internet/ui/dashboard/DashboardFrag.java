@@ -478,11 +478,11 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
         HomeScreenBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
         View.OnClickListener clickHandler = new ClickHandler(0, dashboardFrag);
-        binding6.languageTwoDropDown.setOnClickListener(clickHandler);
+        binding6.languageOneDropDown.setOnClickListener(clickHandler);
         HomeScreenBinding binding7 = this.binding;
         Intrinsics.checkNotNull(binding7);
         View.OnClickListener restoreClickListener = new RestoreClickListener(dashboardFrag, 1);
-        binding7.languageOneDropDown.setOnClickListener(restoreClickListener);
+        binding7.languageTwoDropDown.setOnClickListener(restoreClickListener);
         HomeScreenBinding binding8 = this.binding;
         Intrinsics.checkNotNull(binding8);
         View.OnClickListener purchaseClickListener = new PurchaseClickListener(dashboardFrag, 1);

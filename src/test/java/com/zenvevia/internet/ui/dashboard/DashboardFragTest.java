@@ -49,6 +49,7 @@ public class DashboardFragTest {
     @After
     public void stopApp() {
         org.koin.core.context.DefaultContextExtKt.stopKoin();
+        app.prefs.AppPrefs.prefs = null;
     }
 
     private Fragment visible() {
@@ -127,23 +128,29 @@ public class DashboardFragTest {
         assertEquals(english.tarLanguage, full.binding.titleView.getText().toString());
     }
 
-    // the voice screen shows the native language on its first label and the source on its second (as it
-    // stores them): each label opens the picker for the language it shows
+    // the left label shows the source, over the left mic, and opens the source picker; the swap exchanges
+    // the labels, and the left mic then listens in the other language
     @Test
-    public void eachLanguageLabelOpensThePickerForItsLanguage() {
+    public void theSwapExchangesTheLabelsAndTheLeftMicsLanguage() {
         RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.zenvevia.internet.androidx-startup");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DashboardUIActivity.class).putExtra("key", "voice");
         activity = Robolectric.buildActivity(DashboardUIActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         DashboardFrag frag = (DashboardFrag) visible();
-        assertEquals("English", frag.binding.languageTwoDropDown.getText().toString().trim());
-        frag.binding.languageTwoDropDown.performClick();
+        assertEquals("English", frag.binding.languageOneDropDown.getText().toString().trim());
+        assertEquals("Spanish", frag.binding.languageTwoDropDown.getText().toString().trim());
+        frag.binding.languageOneDropDown.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("from_v", visible().requireArguments().getString("type"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        ((DashboardFrag) visible()).binding.languageOneDropDown.performClick();
+
+        frag = (DashboardFrag) visible();
+        frag.binding.micIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("to_v", visible().requireArguments().getString("type"));
+        assertEquals("Spanish", frag.binding.languageOneDropDown.getText().toString().trim());
+        assertEquals("English", frag.binding.languageTwoDropDown.getText().toString().trim());
+        frag.binding.searchIcon.performClick();
+        assertEquals("es", shadowOf(activity).getNextStartedActivityForResult().intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
     }
 }

@@ -26,6 +26,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 
@@ -41,6 +42,7 @@ class TranslateFlowTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var activity: DashboardUIActivity
+    private lateinit var controller: ActivityController<DashboardUIActivity>
 
     @Before
     fun start() {
@@ -65,8 +67,9 @@ class TranslateFlowTest {
 
     /** The home screen, with English to Spanish then chosen on the translate screens as the picker leaves them. */
     private fun home(): HomeFrag {
-        activity = Robolectric.buildActivity(DashboardUIActivity::class.java,
-            Intent(app, DashboardUIActivity::class.java).putExtra("key", "start")).setup().get()
+        controller = Robolectric.buildActivity(DashboardUIActivity::class.java,
+            Intent(app, DashboardUIActivity::class.java).putExtra("key", "start")).setup()
+        activity = controller.get()
         val db = GlobalContext.get().get<AppDatabase>()
         // the first run stores its own pair (auto-detect to Spanish) first
         waitFor { db.query("SELECT COUNT(*) FROM LangSEntity", null).use { it.moveToFirst(); it.getInt(0) } >= 2 }
@@ -79,8 +82,7 @@ class TranslateFlowTest {
         return screen() as HomeFrag
     }
 
-    private fun translate(text: String): TranslatedFrag {
-        val home = home()
+    private fun translate(text: String, home: HomeFrag = home()): TranslatedFrag {
         home.binding!!.inputField.setText(text)
         home.binding!!.submitButton.performClick()
         idle()
@@ -143,5 +145,27 @@ class TranslateFlowTest {
         val tts: ShadowTextToSpeech = shadowOf(translated.ttsTranslated!!)
         assertEquals("buenos días", tts.lastSpokenText)
         assertEquals("es", tts.currentLanguage!!.language)
+    }
+
+    @Test
+    fun afterTheSwapHomeTranslatesTheOtherWay() {
+        val home = home()
+        waitFor { home.binding!!.hintLabel.text.toString() == "English" }
+        home.binding!!.pasteIcon.performClick()
+        waitFor { home.binding!!.hintLabel.text.toString() == "Spanish" && home.binding!!.counterLabel.text.toString() == "English" }
+        assertEquals("good morning", translate("buenos días", home).binding!!.subtitleText.text.toString())
+    }
+
+    @Test
+    fun aSpokenPhraseLandsInTheField() {
+        val home = home()
+        home.binding!!.sendIcon.performClick()
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        controller.pause()
+        shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, arrayListOf("thank you")))
+        controller.resume()
+        idle()
+        assertEquals("thank you", home.binding!!.inputField.text.toString())
     }
 }
