@@ -83,6 +83,10 @@ public final class PageServers {
                 // apertium names its modes by ISO 639-2 codes: en-es is eng-spa
                 String mode = Locale.forLanguageTag(sl).getISO3Language() + "-" + Locale.forLanguageTag(tl).getISO3Language();
                 translation = run(text, "apertium", "-u", mode);
+                if (translation == null) {
+                    // a few pairs go by their two-letter codes: en-gl
+                    translation = run(text, "apertium", "-u", sl + "-" + tl);
+                }
             } catch (MissingResourceException e) {
                 // no such language: answered as an error below
             }

@@ -7,11 +7,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListScreenBinding;
+import app.home.HomeViewModel;
 
 import com.zenvevia.internet.ui.multi.LanvaRoFrag;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+
+import translation.TranslationAdapter;
 
 /**
  * Reacts only after an edit completes; the before/on callbacks are empty. The shared previousText
@@ -59,11 +62,11 @@ public final class InputTextWatcher implements TextWatcher {
                     Intrinsics.checkNotNull(adapter);
                     adapter.notifyDataSetChanged();
                 }
-                TranslationVM translationVM = fragment.getViewModel();
-                translationVM.items.clear();
+                HomeViewModel translationVM = fragment.getViewModel();
+                translationVM.finalLanguages.clear();
 
-                TranslationVM viewModel = fragment.getViewModel();
-                viewModel.emptyState.i(Boolean.FALSE);
+                HomeViewModel viewModel = fragment.getViewModel();
+                viewModel.emptyLive.setValue(Boolean.FALSE);
 
                 ListScreenBinding listScreenBinding3 = fragment.binding;
                 Intrinsics.checkNotNull(listScreenBinding3);
@@ -80,7 +83,7 @@ public final class InputTextWatcher implements TextWatcher {
             else {
                 // The empty state is only set to TRUE when results already exist; with no items it
                 // is left as it was.
-                if(!fragment.getViewModel().items.isEmpty())fragment.getViewModel().emptyState.i(Boolean.TRUE);
+                if(!fragment.getViewModel().finalLanguages.isEmpty())fragment.getViewModel().emptyLive.setValue(Boolean.TRUE);
                 fragment.setSwapButtonVisible(true);
                 ListScreenBinding listScreenBinding41 = fragment.binding;
                 Intrinsics.checkNotNull(listScreenBinding41);
@@ -110,12 +113,12 @@ public final class InputTextWatcher implements TextWatcher {
             }
 
             // Clearing the list array items
-            fragment.getViewModel().items.clear();
+            fragment.getViewModel().finalLanguages.clear();
 
-            TranslationVM vm = fragment.getViewModel();
-            vm.emptyState.i(Boolean.FALSE);
+            HomeViewModel vm = fragment.getViewModel();
+            vm.emptyLive.setValue(Boolean.FALSE);
 
-            TranslationVM vm1 = fragment.getViewModel();
+            HomeViewModel vm1 = fragment.getViewModel();
             vm1.getClass();
 
             ListScreenBinding binding = fragment.binding;

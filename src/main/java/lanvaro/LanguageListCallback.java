@@ -2,9 +2,10 @@ package lanvaro;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.ListScreenBinding;
+import app.home.HomeViewModel;
 
 import com.zenvevia.internet.dataclasses.SimplifiedLanguage;
 import com.zenvevia.internet.ui.multi.LanvaRoFrag;
@@ -33,18 +34,18 @@ public final class LanguageListCallback extends Lambda implements Function1 {
     public Object invoke(Object political) {
         List democratic = (List) political;
         LanvaRoFrag fragment = this.fragment;
-        x_2 adapterHolder = fragment.languageAdapter;
+        ListAdapter adapterHolder = fragment.languageAdapter;
 
         // The language adapter may not exist yet; the live data is still updated and the list
         // still shown.
         if (adapterHolder != null) {
-            TranslationVM vm = fragment.getViewModel();
-            ArrayList<SimplifiedLanguage> liberal = vm.languages;
-            adapterHolder.d.b(liberal);
+            HomeViewModel vm = fragment.getViewModel();
+            ArrayList<SimplifiedLanguage> liberal = vm.simplifiedLanguages;
+            adapterHolder.submitList(liberal);
         }
 
-        TranslationVM vm2 = fragment.getViewModel();
-        vm2.languagesLiveData.k(democratic);
+        HomeViewModel vm2 = fragment.getViewModel();
+        vm2.translatorsStateLive.postValue(democratic);
         ListScreenBinding listScreenBinding = fragment.binding;
         Intrinsics.checkNotNull(listScreenBinding);
         listScreenBinding.secondaryList.setVisibility(View.VISIBLE);

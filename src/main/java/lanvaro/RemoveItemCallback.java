@@ -2,12 +2,15 @@ package lanvaro;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.home.HomeViewModel;
 import com.zenvevia.internet.ui.multi.LanvaRoFrag;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import translation.TranslationAdapter;
 
 /**
  * Removes the entry at the given position from both lists; the index must be valid in both, or
@@ -32,20 +35,20 @@ public final class RemoveItemCallback extends Lambda implements Function1 {
 
         translationAdapter.items.remove(position);
 
-        TranslationVM translationVM = fragment.getViewModel();
-        translationVM.items.remove(position);
+        HomeViewModel translationVM = fragment.getViewModel();
+        translationVM.finalLanguages.remove(position);
 
-        TranslationVM translationVM2 = fragment.getViewModel();
-        translationVM2.refresh();
+        HomeViewModel translationVM2 = fragment.getViewModel();
+        translationVM2.buildResultJson();
 
         // Notifying the adapter of the removed item
         RecyclerView.Adapter adapter = fragment.translationAdapter;
         Intrinsics.checkNotNull(adapter);
         adapter.notifyDataSetChanged();
 
-        TranslationVM translationVM3 = fragment.getViewModel();
+        HomeViewModel translationVM3 = fragment.getViewModel();
         // Set to TRUE even when the list is now empty.
-        translationVM3.emptyState.i(Boolean.TRUE);
+        translationVM3.emptyLive.setValue(Boolean.TRUE);
 
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.binding.ListScreenBinding;
 import com.zenvevia.internet.ui.multi.LanvaRoFrag;
 import com.zenvevia.internet.ui.multi.ToastUtils;
 
-import L0.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,12 +38,12 @@ public final class SaveAndTranslateCallback extends Lambda implements Function2 
         LanvaRoFrag fragment = this.fragment;
 
         // Stored even when empty, before the emptiness check.
-        fragment.getViewModel().sourceLanguage.k(v1);
+        fragment.getViewModel().targetTextLive.postValue(v1);
 
         boolean isNonEmpty = v1.length() > 0;
 
         if (isNonEmpty) {
-            NavController navController = b_2.e(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             ListScreenBinding listScreenBinding = fragment.binding;
             Intrinsics.checkNotNull(listScreenBinding);
             String queryText = listScreenBinding.editTextToTranslate.getText().toString();

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.Editable;
 
 import app.binding.ListScreenBinding;
+import app.home.HomeViewModel;
 
 import com.zenvevia.internet.dataclasses.LanguageInfo;
 import com.zenvevia.internet.ui.multi.LanvaRoFrag;
@@ -47,8 +48,8 @@ public final class ShareTextCallback extends Lambda implements Function2 {
         Intent dinosaur = new Intent();
         dinosaur.setAction("android.intent.action.SEND");
 
-        TranslationVM owl = fragment.getViewModel();
-        LanguageInfo languageInfo = (LanguageInfo) owl.currentLanguage.getValue();
+        HomeViewModel owl = fragment.getViewModel();
+        LanguageInfo languageInfo = (LanguageInfo) owl.selectedLanguageLive.getValue();
 
         String owner;
         // Falls back to "English" when there is no current language or it has no name.

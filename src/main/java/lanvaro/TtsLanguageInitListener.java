@@ -2,6 +2,8 @@ package lanvaro;
 
 import android.speech.tts.TextToSpeech;
 
+import app.home.HomeViewModel;
+
 import com.zenvevia.internet.ui.multi.LanvaRoFrag;
 
 import java.util.IllformedLocaleException;
@@ -26,12 +28,12 @@ public final class TtsLanguageInitListener implements TextToSpeech.OnInitListene
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         if (status != 0) return;
-        boolean canSpeak = fragment.B();
+        boolean canSpeak = fragment.isAdded();
         if (!canSpeak) return;
 
         try {
-            TranslationVM vm = fragment.getViewModel();
-            String sLan = vm.targetLanguage;
+            HomeViewModel vm = fragment.getViewModel();
+            String sLan = vm.autoCode;
             // "auto" resolves to the device language as a three-letter ISO code, e.g. "eng".
             if (Intrinsics.areEqual(sLan, "auto")) {
                 Locale locale = Locale.getDefault();

@@ -3,6 +3,7 @@ package lanvaro;
 import android.speech.tts.TextToSpeech;
 
 import app.content.LanguageCatalog;
+import app.home.HomeViewModel;
 
 import com.zenvevia.internet.dataclasses.LanguageInfo;
 import com.zenvevia.internet.ui.multi.LanvaRoFrag;
@@ -33,8 +34,8 @@ public final class TtsVoiceInitListener implements TextToSpeech.OnInitListener {
 
         int defaultPosition = LanvaRoFrag.DEFAULT_POSITION;
 
-        TranslationVM vm = fragment.getViewModel();
-        String sLang = vm.targetLanguage;
+        HomeViewModel vm = fragment.getViewModel();
+        String sLang = vm.autoCode;
         if (Intrinsics.areEqual(sLang, "auto")) {
             Locale location = Locale.getDefault();
             sLang = location.getISO3Language();

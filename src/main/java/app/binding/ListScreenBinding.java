@@ -21,9 +21,12 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final ImageView sortIcon;
     public final MaterialButton actionButton;
     public final EditText editTextToTranslate;
+    public final EditText queryInput;
     public final FrameLayout listContainer;
     public final ImageView leftBadge;
     public final ImageView rightBadge;
+    /** The right badge, which the multi-language screen shows while there is text to translate. */
+    public final ImageView swapButton;
     public final TextView statusLabel;
     public final ProgressBar progressBar;
     public final RecyclerView primaryList;
@@ -42,9 +45,11 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.sortIcon = sortIcon;
         this.actionButton = actionButton;
         this.editTextToTranslate = queryInput;
+        this.queryInput = queryInput;
         this.listContainer = listContainer;
         this.leftBadge = leftBadge;
         this.rightBadge = rightBadge;
+        this.swapButton = rightBadge;
         this.statusLabel = statusLabel;
         this.progressBar = progressBar;
         this.primaryList = primaryList;

@@ -1,7 +1,7 @@
 package app.binding;
 
 import lanvaro.TextHandler;
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import callback.ClickHandler;
-import checks.ParameterChecks;
+import app.ui.callbacks.ClickHandler;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.card.MaterialCardView;
-import functions.BinaryCallback;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import model.ItemModel;
 import speech.SpeakHandler;
 
@@ -39,9 +39,13 @@ public final class TranslationItemBinding extends ItemBindingBase implements Cli
     public long pendingFlags;
 
     public TranslationItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIdMap));
+    }
+
+    private TranslationItemBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // The fixed slot indices below must match the layout's view order, or the casts throw
         // ClassCastException.
-        Object[] objArr = ViewDataBinding.D(root, 11, viewIdMap);
+        super(bindingComponent, root, (ImageView) objArr[3], (ImageView) objArr[5], (ImageView) objArr[6], (TextView) objArr[2], (ImageView) objArr[4], (TextView) objArr[1], (TextView) objArr[7], (ConstraintLayout) objArr[8]);
         Barrier barrier = (Barrier) objArr[10];
         ImageView speakButton = (ImageView) objArr[3];
         ImageView copyButton = (ImageView) objArr[5];
@@ -52,7 +56,6 @@ public final class TranslationItemBinding extends ItemBindingBase implements Cli
         TextView translated = (TextView) objArr[9];
         TextView translatedLang = (TextView) objArr[7];
         ConstraintLayout inputSection = (ConstraintLayout) objArr[8];
-        super(bindingComponent, root, speakButton, copyButton, favoriteButton, input, shareButton, inputLang, translatedLang, inputSection);
         // Kept at all bits set until the initial mask is assigned below.
         this.pendingFlags = -1L;
         this.speakButton.setTag(null);
@@ -77,14 +80,27 @@ public final class TranslationItemBinding extends ItemBindingBase implements Cli
             // three texts.
             this.pendingFlags = 1024L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1024L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -97,8 +113,8 @@ public final class TranslationItemBinding extends ItemBindingBase implements Cli
         synchronized (this) {
             this.pendingFlags |= 8L;
         }
-        l(4);
-        G();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -107,8 +123,8 @@ public final class TranslationItemBinding extends ItemBindingBase implements Cli
         synchronized (this) {
             this.pendingFlags |= 16L;
         }
-        l(5);
-        G();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -117,8 +133,8 @@ public final class TranslationItemBinding extends ItemBindingBase implements Cli
         synchronized (this) {
             this.pendingFlags |= 128L;
         }
-        l(8);
-        G();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -127,8 +143,8 @@ public final class TranslationItemBinding extends ItemBindingBase implements Cli
         synchronized (this) {
             this.pendingFlags |= 4L;
         }
-        l(13);
-        G();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
@@ -141,8 +157,8 @@ public final class TranslationItemBinding extends ItemBindingBase implements Cli
         synchronized (this) {
             this.pendingFlags |= 512L;
         }
-        l(15);
-        G();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
@@ -151,8 +167,8 @@ public final class TranslationItemBinding extends ItemBindingBase implements Cli
         synchronized (this) {
             this.pendingFlags |= 1L;
         }
-        l(16);
-        G();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override
@@ -161,8 +177,8 @@ public final class TranslationItemBinding extends ItemBindingBase implements Cli
         synchronized (this) {
             this.pendingFlags |= 256L;
         }
-        l(18);
-        G();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
@@ -171,8 +187,8 @@ public final class TranslationItemBinding extends ItemBindingBase implements Cli
         synchronized (this) {
             this.pendingFlags |= 64L;
         }
-        l(19);
-        G();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     /**
@@ -181,15 +197,15 @@ public final class TranslationItemBinding extends ItemBindingBase implements Cli
      * nothing. A null string with a non-null handler fails the parameter check.
      */
     @Override
-    public final void onClick(int index) {
+    public final void handleClick(int index) {
         if (index == 1) {
             // Fields are copied to locals first, so the null test and the call use the same
             // references.
             SpeakHandler speakHandler = this.speakHandler;
             String copyValue = this.text;
             if (speakHandler != null) {
-                ParameterChecks.checkNotNull(copyValue, "text");
-                ((UnaryCallback) speakHandler.callback).invoke(copyValue);
+                Intrinsics.checkNotNull(copyValue, "text");
+                ((Function1) speakHandler.callback).invoke(copyValue);
                 return;
             }
             return;
@@ -199,9 +215,9 @@ public final class TranslationItemBinding extends ItemBindingBase implements Cli
             String copyValue2 = this.lang;
             String copyValue3 = this.text;
             if (favHolder != null) {
-                ParameterChecks.checkNotNull(copyValue2, "code");
-                ParameterChecks.checkNotNull(copyValue3, "text");
-                ((BinaryCallback) favHolder.action).invoke(copyValue2, copyValue3);
+                Intrinsics.checkNotNull(copyValue2, "code");
+                Intrinsics.checkNotNull(copyValue3, "text");
+                ((Function2) favHolder.action).invoke(copyValue2, copyValue3);
                 return;
             }
             return;
@@ -211,8 +227,8 @@ public final class TranslationItemBinding extends ItemBindingBase implements Cli
             String copyValue22 = this.secondText;
             String copyValue4 = this.text;
             if (shareHandler != null) {
-                ParameterChecks.checkNotNull(copyValue4, "text");
-                ParameterChecks.checkNotNull(copyValue22, "text2");
+                Intrinsics.checkNotNull(copyValue4, "text");
+                Intrinsics.checkNotNull(copyValue22, "text2");
                 shareHandler.delegate.handle(copyValue4, copyValue22);
                 return;
             }
@@ -223,15 +239,15 @@ public final class TranslationItemBinding extends ItemBindingBase implements Cli
             String copyValue5 = this.lang;
             String copyValue6 = this.text;
             if (langHandler != null) {
-                ParameterChecks.checkNotNull(copyValue6, "text");
-                ParameterChecks.checkNotNull(copyValue5, "lang");
+                Intrinsics.checkNotNull(copyValue6, "text");
+                Intrinsics.checkNotNull(copyValue5, "lang");
                 langHandler.delegate.handle(copyValue6, copyValue5);
             }
         }
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.pendingFlags;
@@ -254,18 +270,18 @@ public final class TranslationItemBinding extends ItemBindingBase implements Cli
             this.shareButton.setOnClickListener(this.callback2);
         }
         if (j3 != 0) {
-            TextBinder.setText(this.textLabel, str5);
+            TextViewBindingAdapter.setText(this.textLabel, str5);
         }
         if (j2 != 0) {
-            TextBinder.setText(this.secondTextLabel, str4);
+            TextViewBindingAdapter.setText(this.secondTextLabel, str4);
         }
         if (j4 != 0) {
-            TextBinder.setText(this.resultTextLabel, str6);
+            TextViewBindingAdapter.setText(this.resultTextLabel, str6);
         }
     }
 
     @Override
-    public final boolean E(int fieldId, int allFields, Object fieldObject) {
+    public final boolean onFieldChange(int fieldId, Object fieldObject, int allFields) {
         return false;
     }
 

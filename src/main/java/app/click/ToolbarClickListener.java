@@ -26,6 +26,7 @@ import com.zenvevia.internet.ui.fullscreen.FullscreenFrag;
 import com.zenvevia.internet.ui.home.HomeFrag;
 import com.zenvevia.internet.ui.home.TranslatedFrag;
 import com.zenvevia.internet.ui.language.LanguageFrag;
+import com.zenvevia.internet.ui.multi.LanvaRoFrag;
 import com.zenvevia.internet.ui.notifications.ImageFrag;
 import com.zenvevia.internet.ui.quotes.QuotesActivity;
 
@@ -268,6 +269,20 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if ((f.mode) != null) {
                     f.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
+                return;
+            }
+
+            case 6: {
+                LanvaRoFrag f = (LanvaRoFrag) target;
+                int defaultPosition = LanvaRoFrag.DEFAULT_POSITION;
+
+                Intrinsics.checkNotNullParameter(f, "this$0");
+
+                ListScreenBinding binding = f.binding;
+                Intrinsics.checkNotNull(binding);
+
+                binding.queryInput.setCursorVisible(true);
+                f.getLeftTts().stop();
                 return;
             }
 

@@ -169,11 +169,11 @@ class HomeViewModel(
     @JvmField
     val fromNameEn = MutableLiveData<String?>().apply { value = "Auto Detected" }
     @JvmField
-    var fromCC3: String? = "Auto"
+    var fromIsoCode: String? = "Auto"
     @JvmField
-    var enUS: String? = "en-US"
+    var defaultLocale: String? = "en-US"
     @JvmField
-    var auto: String? = "auto"
+    var autoCode: String? = "auto"
     @JvmField
     val nativeNameEn = MutableLiveData<String?>()
 

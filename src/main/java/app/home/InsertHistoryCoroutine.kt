@@ -1,9 +1,9 @@
 package app.home
 
-import app.entity.HistoryItem
+import com.zenvevia.internet.persistance.db.entity.TransMulEntity
 
 /**
  * Stores a multi translation in the history repository.
  */
-suspend fun InsertHistoryCoroutine(model: HomeViewModel, entity: HistoryItem) =
-    model.repository.historyRepository.insertItem(entity)
+suspend fun InsertHistoryCoroutine(model: HomeVM, entity: TransMulEntity) =
+    model.repository.historyRepository.insertHistory(entity)

@@ -1,24 +1,26 @@
 package app.home
 
+import com.zenvevia.internet.ui.home.HomeVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.entity.HistoryItem
+import model.HistoryItem
 
-internal suspend fun HomeViewModel.multiFavouriteCoroutine(multiItem: HistoryItem?) {
+internal suspend fun HomeVM.multiFavouriteCoroutine(multiItem: HistoryItem?) {
     val liveItem = detailLive
     // When nothing is shown yet, build a favourite item from the current screen state; resultJson
     // and builtJson must be non-null here.
     if (liveItem.value == null) {
-        liveItem.value = HistoryItem(0,
+        liveItem.value = HistoryItem(
 
-            "${getFromCode()}",
-            "${sourceTextLive.value}",
-            "${auto}",
-            "${fromCC3}",
-            "${enUS}",
-            builtJson!!,
-            resultJson!!,
-            true)
+            resultJson = resultJson!!,
+            builtJson = builtJson!!,
+            sourceText = "${sourceTextLive.value}",
+            destText = "${destinationText.value}",
+            langSource = "${fromIsoCode}",
+            langDest = "${autoCode}",
+            defaultLocale = "${defaultLocale}",
+            favourite = true,
+            sql = 1)
     }
     // Prefer the passed item only when it already has a positive id; otherwise fall back to the
     // live detail item.
@@ -26,14 +28,14 @@ internal suspend fun HomeViewModel.multiFavouriteCoroutine(multiItem: HistoryIte
     if (finalItm != null){
         // A favourite item is toggled off and saved; otherwise the passed item is marked favourite
         // and the chosen item saved.
-        if (finalItm.favouriteStatus) {
-            finalItm.favouriteStatus = false
+        if (finalItm.favourite) {
+            finalItm.favourite = false
             withContext(Dispatchers.IO) {
                 multiHistoryUpdateCoroutine(finalItm)
             }
         }
         else {
-            multiItem?.favouriteStatus = true
+            multiItem?.favourite = true
             finalItm.let {
                 withContext(Dispatchers.IO) {
                     multiHistoryUpdateCoroutine(it)

@@ -1,9 +1,10 @@
 package app.home
 
-import app.entity.HistoryItem
+import com.zenvevia.internet.ui.home.HomeVM
+import model.HistoryItem
 
-internal suspend fun HomeViewModel.multiHistoryUpdateCoroutine(item: HistoryItem) {
-    val intValue = repository.historyRepository.insertItem(item)
+internal suspend fun HomeVM.multiHistoryUpdateCoroutine(item: HistoryItem) {
+    val intValue = repository.historyRepository.insert(item)
     // keep the row id returned by the insert
     if (intValue > 1) item.id = intValue.toLong()
     detailLive.postValue(item)

@@ -1,9 +1,10 @@
 package app.home
 
-import app.entity.LangEntity
+import com.zenvevia.internet.ui.home.HomeVM
+import model.LangEntity
 
-internal suspend fun HomeViewModel.selectedLanguageUpdateCoroutine(item: LangEntity) {
-    val intValue = repository.langDao.insertLang(item)
+internal suspend fun HomeVM.selectedLanguageUpdateCoroutine(item: LangEntity) {
+    val intValue = repository.langDao.insert(item)
     // Ids of 0 or 1 returned by the insert are not copied back.
     if (intValue > 1) item.id = intValue.toLong()
 }

@@ -22,6 +22,7 @@ import com.zenvevia.internet.R;
 import com.zenvevia.internet.ui.activities.SubscriptionUIActivity;
 import com.zenvevia.internet.ui.dictionary.DictionaryFrag;
 import com.zenvevia.internet.ui.home.TranslatedFrag;
+import com.zenvevia.internet.ui.multi.LanvaRoFrag;
 import com.zenvevia.internet.ui.notifications.ImageFrag;
 import com.zenvevia.internet.ui.notifications.NotificationsFrag;
 import com.zenvevia.internet.ui.quotes.MoreQuotesActivity;
@@ -116,6 +117,20 @@ public final class SubscribeClickListener implements View.OnClickListener {
                 }
 
                 Toast.makeText(((TranslatedFrag) this.owner).getContext(), "Select language first!", Toast.LENGTH_SHORT).show();
+                break;
+            }
+
+            case 3:  { // LanvaRoFrag: open the language picker
+                int NUMBER = LanvaRoFrag.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                NavController navController = NavHostFragment.findNavController((LanvaRoFrag) this.owner);
+                HashMap<String, Object> hashMap = new HashMap<>();
+                hashMap.put("type", "true_from");
+                Bundle bundle = new Bundle();
+                if (hashMap.containsKey("type")) {
+                    bundle.putString("type", (String) hashMap.get("type"));
+                }
+                navController.navigate(R.id.action_navigation_multi_translation_to_languageFrag, bundle, null);
                 break;
             }
 

@@ -33,6 +33,7 @@ import com.zenvevia.internet.ui.activities.DashboardUIActivity;
 import com.zenvevia.internet.ui.activities.RemoteDashUIActivity;
 import com.zenvevia.internet.ui.dictionary.DictionaryFrag;
 import com.zenvevia.internet.ui.dictionary.WordLookupCoroutine;
+import com.zenvevia.internet.ui.multi.LanvaRoFrag;
 import com.zenvevia.internet.ui.notifications.ImageFrag;
 import com.zenvevia.internet.ui.notifications.NotificationsFrag;
 import com.zenvevia.internet.ui.quotes.MoreQuotesActivity;
@@ -125,6 +126,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                         }
                     }
                 }
+            case 2:
+                LanvaRoFrag multiFrag = (LanvaRoFrag) target;
+                int multiDefaultPosition = LanvaRoFrag.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(multiFrag, "this$0");
+                NavHostFragment.findNavController(multiFrag).navigate(R.id.MultiDetectionFrag, null, null);
+                break;
             case 3:
                 ImageFrag imageFrag = (ImageFrag) target;
                 int zeroValue = ImageFrag.zero;

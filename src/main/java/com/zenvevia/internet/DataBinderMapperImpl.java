@@ -14,6 +14,7 @@ import app.binding.HomeScreenBindingImpl;
 import app.binding.ItemFavBinding;
 import app.binding.ItemFavMultiBinding;
 import app.binding.PlayerControlsBinding;
+import app.binding.TranslationItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.fragment_translated, 4);
         sparseIntArray.put(R.layout.item_fav, 5);
         sparseIntArray.put(R.layout.item_fav_multi, 6);
+        sparseIntArray.put(R.layout.layout_compound_text_output_displayer, 7);
         sparseIntArray.put(R.layout.loading_ad, 8);
     }
 
@@ -91,6 +93,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for item_fav_multi is invalid. Received: " + tag);
                     }
                     return new ItemFavMultiBinding(component, view);
+                case 7:
+                    if (!"layout/layout_compound_text_output_displayer_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for layout_compound_text_output_displayer is invalid. Received: " + tag);
+                    }
+                    return new TranslationItemBinding(component, view);
                 case 8:
                     if (!"layout/loading_ad_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for loading_ad is invalid. Received: " + tag);

@@ -1,10 +1,10 @@
 package com.zenvevia.internet.ui.multi;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.U_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,27 +12,29 @@ import app.binding.ListScreenBinding;
 
 import app.home.HomeViewModel;
 
-import work.TranslateWorkRequest;
+import androidx.work.OneTimeWorkRequest;
 
-import jobs.WorkManager;
+import androidx.work.WorkManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import translation.TranslationAdapter;
 import lanvaro.TranslationResultCallback;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
-import core.TranslationState;
+import kotlin.Unit;
+
+import com.zenvevia.internet.ui.home.FunctionObserver;
 
 import com.zenvevia.internet.dataclasses.Language3;
 import com.zenvevia.internet.dataclasses.LanguageInfo;
 import com.zenvevia.internet.dataclasses.SimplifiedLanguage;
 
-public final class LanguageSelectedHandler extends FunctionImpl implements Function1 {
+public final class LanguageSelectedHandler extends Lambda implements Function1 {
     public final LanvaRoFrag frag;
 
     @Override
@@ -43,7 +45,7 @@ public final class LanguageSelectedHandler extends FunctionImpl implements Funct
             HomeViewModel viewModel = frag.getViewModel();
             Language3 fromLang = new Language3(null, language.getName(), language.getCode(), null, language.getName(), null, language.getName(), language.getName(), language.getCode());
             SimplifiedLanguage selectedLang = new SimplifiedLanguage(fromLang.getName(), fromLang.getNameEN(), fromLang.getLocal(), fromLang.getCountryName1(), fromLang.getCountryName2(), fromLang.getCC(), fromLang.getCC2(), fromLang.getCC3());
-            String fromLanguage = new JsonSerializer().toJson(selectedLang);
+            String fromLanguage = new Gson().toJson(selectedLang);
 
             SharedPreferences.Editor editor = AppPrefs.editor;
             if (editor != null)
@@ -52,7 +54,7 @@ public final class LanguageSelectedHandler extends FunctionImpl implements Funct
             editor = AppPrefs.editor;
             if (editor != null)
             editor.apply();
-            viewModel.fromNameState.k(fromLang.getNameEN());
+            viewModel.fromNameEn.postValue(fromLang.getNameEN());
 
             viewModel.fromIsoCode = fromLang.getCountryName2();
             viewModel.defaultLocale = fromLang.getCC2();
@@ -75,7 +77,7 @@ public final class LanguageSelectedHandler extends FunctionImpl implements Funct
                 translationAdapter.items.clear();
                 RecyclerView.Adapter adapter = frag.translationAdapter;
                 Intrinsics.checkNotNull(adapter);
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
             frag.getViewModel().finalLanguages.clear();
             frag.setSwapButtonVisible(false);
@@ -103,8 +105,8 @@ public final class LanguageSelectedHandler extends FunctionImpl implements Funct
                 frag.getLeftTts().stop();
             }
             frag.stopSpeaking();
-            frag.getViewModel().sourceResultLive.i(null);
-            frag.getViewModel().busyLive.i(false);
+            frag.getViewModel().sourceResultLive.setValue(null);
+            frag.getViewModel().busyLive.setValue(false);
         }
 
         listScreenBinding = frag.binding;
@@ -125,24 +127,24 @@ public final class LanguageSelectedHandler extends FunctionImpl implements Funct
                     Intrinsics.checkNotNull(sourceCode);
                     viewModel.enqueueTranslation(sourceText, sourceCode, language.getCode());
                     WorkManager workManager = frag.getViewModel().workManager;
-                    TranslateWorkRequest tempRequest = frag.getViewModel().userRequest;
+                    OneTimeWorkRequest tempRequest = frag.getViewModel().translateRequest;
                     if (tempRequest == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("userRequest");
                         throw null;
                     }
 
-                    LiveData workInfo = workManager.getWorkInfoLiveData(tempRequest.id);
+                    LiveData workInfo = workManager.getWorkInfoByIdLiveData(tempRequest.getId());
 
-                    U_2 lifecycleOwner = frag.y();
+                    LifecycleOwner lifecycleOwner = frag.getViewLifecycleOwner();
                     TranslationResultCallback callback = new TranslationResultCallback(frag);
-                    workInfo.e(lifecycleOwner, new MultiObserverAdapter(callback));
+                    workInfo.observe(lifecycleOwner, new FunctionObserver(callback));
                 }
             }
         }
 
         frag.previousLanguage = language;
 
-        return TranslationState.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LanguageSelectedHandler(LanvaRoFrag frag) {

@@ -1,6 +1,6 @@
 package com.zenvevia.internet.ui.multi;
 
-import util.CallbackHolder;
+import speech.SpeakHandler;
 
 import app.ads.BaseFragment;
 
@@ -18,15 +18,15 @@ import app.listeners.SubscribeClickListener;
 import app.click.MenuClickListener;
 import app.click.ToolbarClickListener;
 
-import app.content.LanguageHelper;
+import app.content.LanguageCatalog.LanguageHelper;
 
-import ads.NativeAdHelper;
+import ads.NativeAdLoader.NativeAdHelper;
 
-import nativead.AdParam;
+import adconfig.AdParam;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import language.LanguageClickListener;
 
@@ -46,26 +46,25 @@ import lanvaro.LanvaRoFragArgs;
 import lanvaro.TtsLanguageInitListener;
 import lanvaro.TtsVoiceInitListener;
 
-import policy.PolicyClickListener;
+import handlers.PolicyClickListener;
 import policy.TopIconClickListener;
 
-import core.Lazy;
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import support.LazyFactory;
+import kotlin.LazyKt;
 
-import navigation.NavArgsDelegate;
+import androidx.navigation.NavArgsLazy;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.ObjectRef;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 
 import swipe.SwipeHandler;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import model.ItemModel;
 
@@ -76,11 +75,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvevia.internet.dataclasses.LanguageInfo;
 import com.zenvevia.internet.dataclasses.SimplifiedLanguage;
+import com.zenvevia.internet.ui.home.ActivityProvider;
+import com.zenvevia.internet.ui.home.ArgumentsProvider;
+import com.zenvevia.internet.ui.home.FunctionObserver;
+import com.zenvevia.internet.ui.home.ViewModelCreator;
 
 import java.util.HashMap;
 import java.util.List;
@@ -96,35 +99,35 @@ public final class LanvaRoFrag extends BaseFragment implements LanguageClickList
     public TranslationAdapter translationAdapter;
     public LanguageAdapter languageAdapter;
 
-    public final LazyValue leftTts;
-    public final LazyValue rightTts;
+    public final Lazy leftTts;
+    public final Lazy rightTts;
 
-    public final NavArgsDelegate navArgs;
+    public final NavArgsLazy navArgs;
 
     public static final int DEFAULT_POSITION = 0;
 
     public LanvaRoFrag() {
-        final LanvaRoFrag$ViewModelOwnerProvider owner = new LanvaRoFrag$ViewModelOwnerProvider(this);
-        viewModel = LazyFactory.lazy(LazyMode.NONE, new LanvaRoFrag$ViewModelCreator(this, owner));
+        final ActivityProvider owner = new ActivityProvider(this);
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, owner));
 
-        leftTts = new LazyValue<>(new Supplier() {
+        leftTts = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
-                return new TextToSpeech(r(), new TtsLanguageInitListener(LanvaRoFrag.this));
+                return new TextToSpeech(getContext(), new TtsLanguageInitListener(LanvaRoFrag.this));
             }
         });
-        rightTts = new LazyValue<>(new Supplier() {
+        rightTts = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
-                return new TextToSpeech(r(), new TtsVoiceInitListener(LanvaRoFrag.this));
+                return new TextToSpeech(getContext(), new TtsVoiceInitListener(LanvaRoFrag.this));
             }
         });
-        navArgs = new NavArgsDelegate<>(Reflection.getOrCreateKotlinClass(LanvaRoFragArgs.class), new LanvaRoFrag$ArgumentsProvider(this));
+        navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(LanvaRoFragArgs.class), new ArgumentsProvider(this));
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ((LanvaRoFragArgs) navArgs.getValue()).getFrom();
         LanvaRoFragArgs args = (LanvaRoFragArgs) navArgs.getValue();
         // Builds the arguments bundle and discards it again
@@ -135,47 +138,47 @@ public final class LanvaRoFrag extends BaseFragment implements LanguageClickList
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        binding = (ListScreenBinding) ViewDataBinding.B(inflater, 2131558479, container, false);
+        binding = (ListScreenBinding) DataBindingUtil.inflate(inflater, 2131558479, container, false);
         Intrinsics.checkNotNull(binding);
-        return binding.w;
+        return binding.getRoot();
     }
 
     @Override
-    public final void K() {
-        V = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void O() {
-        V = true;
+    public final void onPause() {
+        super.onPause();
         getLeftTts().stop();
         getRightTts().stop();
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onResume() {
+        super.onResume();
         BaseFragment.logScreen(this, "LanvaRoFrag");
     }
 
     @Override
-    public final void T(View v) {
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(v, "view");
 
         getViewModel().initialized = false;
         getViewModel().setStatusText("");
         getViewModel().setTargetText("");
-        getViewModel().busyLive.i(false);
+        getViewModel().busyLive.setValue(false);
 
         binding.topIcon.setOnClickListener(new TopIconClickListener(2, this));
         binding.filterIcon.setOnClickListener(new DispatchClickListener(2, this));
 
-        getViewModel().selectedLanguageLive.e(y(), new MultiObserverAdapter(new LanguageSelectedHandler(this)));
-        getViewModel().translatorsLive.e(y(), new MultiObserverAdapter(new LanguageListCallback(this)));
+        getViewModel().selectedLanguageLive.observe(getViewLifecycleOwner(), new FunctionObserver(new LanguageSelectedHandler(this)));
+        getViewModel().translatorsLive.observe(getViewLifecycleOwner(), new FunctionObserver(new LanguageListCallback(this)));
 
         languageAdapter = new LanguageAdapter(this);
         binding.secondaryList.setAdapter(languageAdapter);
@@ -183,7 +186,7 @@ public final class LanvaRoFrag extends BaseFragment implements LanguageClickList
         final var speak = new SpeakTextCallback(this);
         final var model = new ItemModel(speak);
         final var clipboard = new ItemCallback(this);
-        final var mapper = new CallbackHolder();
+        final var mapper = new SpeakHandler();
         mapper.callback = clipboard;
         final var save = new SaveAndTranslateCallback(this);
         final var handler4m = new TextHandler(save,0);
@@ -199,15 +202,15 @@ public final class LanvaRoFrag extends BaseFragment implements LanguageClickList
         binding.primaryList.setAdapter(translationAdapter);
         binding.primaryList.setHasFixedSize(false);
 
-        getViewModel().sourceTextLive.e(y(), new MultiObserverAdapter(new SourceTextCallback(this)));
+        getViewModel().sourceTextLive.observe(getViewLifecycleOwner(), new FunctionObserver(new SourceTextCallback(this)));
 
         binding.swapButton.setOnClickListener(new NavigationClickListener(3, this));
 
         binding.sortIcon.setOnClickListener(new ConfirmClickListener(4, this));
         binding.actionButton.setEnabled(false);
 
-        getViewModel().doneLive.e(y(), new MultiObserverAdapter(new TranslateClickHandler(this)));
-        getViewModel().busyLive.e(y(), new MultiObserverAdapter(new BusyCallback(this)));
+        getViewModel().doneLive.observe(getViewLifecycleOwner(), new FunctionObserver(new TranslateClickHandler(this)));
+        getViewModel().busyLive.observe(getViewLifecycleOwner(), new FunctionObserver(new BusyCallback(this)));
         binding.actionButton.setOnClickListener(new MenuClickListener(2, this));
 
         final var ref = new ObjectRef<String>();
@@ -226,27 +229,27 @@ public final class LanvaRoFrag extends BaseFragment implements LanguageClickList
 
         LanguageInfo match = null;
 
-        final String fromLang = languageFromPrefs !=null ? StringUtils.trim(languageFromPrefs).toString() : null;
+        final String fromLang = languageFromPrefs !=null ? StringsKt.trim((CharSequence) languageFromPrefs).toString() : null;
         if (fromLang != null) {
-            for (final LanguageInfo languageInfo : LanguageHelper.Companion.getLanguages()) {
-                final String name = StringUtils.trim(languageInfo.getName()).toString();
+            for (final LanguageInfo languageInfo : LanguageHelper.getLanguages()) {
+                final String name = StringsKt.trim((CharSequence) languageInfo.getName()).toString();
                 SharedPreferences sharedPrefs2 = AppPrefs.prefs;
                 String stringFromPrefs = null;
                 if (sharedPrefs2 != null) {
                     stringFromPrefs = sharedPrefs2.getString("selected_lang_key", "");
                 }
-                final String key = stringFromPrefs != null ? StringUtils.trim(stringFromPrefs).toString() : null;
+                final String key = stringFromPrefs != null ? StringsKt.trim((CharSequence) stringFromPrefs).toString() : null;
                 if (Intrinsics.areEqual(name, key)) {
                     match = languageInfo;
                     break;
                 }
             }
         } else {
-            for (final LanguageInfo info : LanguageHelper.Companion.getLanguages()) {
-                final String code = StringUtils.trim(info.getCode()).toString();
+            for (final LanguageInfo info : LanguageHelper.getLanguages()) {
+                final String code = StringsKt.trim((CharSequence) info.getCode()).toString();
                 final String key = Locale.getDefault().getISO3Language();
                 Intrinsics.checkNotNullExpressionValue(key, "getDefault().isO3Language");
-                if (Intrinsics.areEqual(code, StringUtils.trim(key).toString())) {
+                if (Intrinsics.areEqual(code, StringsKt.trim((CharSequence) key).toString())) {
                     match = info;
                     break;
                 }
@@ -261,24 +264,24 @@ public final class LanvaRoFrag extends BaseFragment implements LanguageClickList
         if (!getViewModel().finalLanguages.isEmpty()) {
             final TranslationAdapter currentAdapter = translationAdapter;
             Intrinsics.checkNotNull(currentAdapter);
-            List cards = CollectionUtils.toMutableList(getViewModel().finalLanguages);
+            List cards = CollectionsKt.toMutableList(getViewModel().finalLanguages);
             currentAdapter.items = cards;
             RecyclerView.Adapter adapter = translationAdapter;
             Intrinsics.checkNotNull(adapter);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
-        final List adUnits = NativeAdHelper.Companion.loadAdUnits(Y());
+        final List adUnits = NativeAdHelper.loadAdUnits(requireContext());
         for (final Object item : adUnits) {
-            ((AdParam)item).applyRemoteValue(getRemoteConfig().getMulti_trans_native().getValue());
+            ((AdParam)item).setStatus(getRemoteSettings().getMulti_trans_native().getValue());
         }
 
         ListScreenBinding adBinding = binding;
         Intrinsics.checkNotNull(adBinding);
-        BaseFragment.showNativeAd(this, adUnits, adBinding.listContainer, 2131558550);
+        BaseFragment.loadBanner(this, adUnits, adBinding.listContainer, 2131558550);
     }
 
     @Override
-    public final void onLanguageChanged(LanguageInfo model) {
+    public final void onLanguageSelected(LanguageInfo model) {
         Intrinsics.checkNotNullParameter(model, "model");
     }
 

@@ -1,6 +1,6 @@
 package com.zenvevia.internet.ui.multi;
 
-import translation.ParallelTranslationCallback;
+import results.WorkResultHandler;
 import translation.TranslationAdapter;
 
 import app.home.HomeViewModel;
@@ -14,29 +14,31 @@ import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.U_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import work.TranslateWorkRequest;
+import androidx.work.OneTimeWorkRequest;
 
-import jobs.WorkManager;
+import androidx.work.WorkManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionImpl;
-import runtime.Intrinsics;
-import runtime.IntRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import navhost.Dao;
+import androidx.navigation.fragment.NavHostFragment;
 
-import core.TranslationState;
+import kotlin.Unit;
 
-import cursor.CursorUtil;
+import kotlin.collections.CollectionsKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
+
+import com.zenvevia.internet.ui.home.FunctionObserver;
 
 import com.zenvevia.internet.dataclasses.LanguageInfo;
 import com.zenvevia.internet.dataclasses.SimplifiedLanguage;
@@ -47,7 +49,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class TranslateClickHandler extends FunctionImpl implements Function1 {
+public final class TranslateClickHandler extends Lambda implements Function1 {
     public final LanvaRoFrag frag;
 
     @Override
@@ -58,7 +60,7 @@ public final class TranslateClickHandler extends FunctionImpl implements Functio
         ListScreenBinding inputBinding = frag.binding;
         Intrinsics.checkNotNull(inputBinding);
 
-        String text = StringUtils.trim(inputBinding.editTextToTranslate.getText().toString()).toString();
+        String text = StringsKt.trim((CharSequence) inputBinding.editTextToTranslate.getText().toString()).toString();
 
         if (text.length() > 0 && info != null) {
 
@@ -68,7 +70,7 @@ public final class TranslateClickHandler extends FunctionImpl implements Functio
                 localAdapter.items.clear();
                 RecyclerView.Adapter adapter = frag.translationAdapter;
                 Intrinsics.checkNotNull(adapter);
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
 
             frag.getViewModel().finalLanguages.clear();
@@ -77,7 +79,7 @@ public final class TranslateClickHandler extends FunctionImpl implements Functio
             Intrinsics.checkNotNull(inputBinding);
             inputBinding.editTextToTranslate.setCursorVisible(false);
 
-            Context context = frag.r();
+            Context context = frag.getContext();
             Object networkInfo = null;
             if (context != null) {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
@@ -94,7 +96,7 @@ public final class TranslateClickHandler extends FunctionImpl implements Functio
 
                 if (text.length() > 0 && serviceProvider != null && !serviceProvider.isEmpty()) {
 
-                    frag.getViewModel().sourceTextLive.k(text);
+                    frag.getViewModel().sourceTextLive.postValue(text);
 
                     ListScreenBinding fragmentBinding = frag.binding;
                     Intrinsics.checkNotNull(fragmentBinding);
@@ -129,7 +131,7 @@ public final class TranslateClickHandler extends FunctionImpl implements Functio
                             Object item = iterator.next();
                             int index = i++;
                             if (index < 0) {
-                                CursorUtil.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
 
@@ -143,25 +145,25 @@ public final class TranslateClickHandler extends FunctionImpl implements Functio
 
                             WorkManager workManager = frag.getViewModel().workManager;
 
-                            TranslateWorkRequest tempRequest = frag.getViewModel().userRequest;
+                            OneTimeWorkRequest tempRequest = frag.getViewModel().translateRequest;
                             if (tempRequest == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("userRequest");
                                 throw null;
                             }
 
-                            LiveData workInfo = workManager.getWorkInfoLiveData(tempRequest.id);
-                            U_2 lifecycleOwner = frag.y();
-                            ParallelTranslationCallback parallelTranslationCallback = new ParallelTranslationCallback(frag, progressStep, language, completed, index);
-                            workInfo.e(lifecycleOwner, new MultiObserverAdapter(parallelTranslationCallback));
+                            LiveData workInfo = workManager.getWorkInfoByIdLiveData(tempRequest.getId());
+                            LifecycleOwner lifecycleOwner = frag.getViewLifecycleOwner();
+                            WorkResultHandler parallelTranslationCallback = new WorkResultHandler(frag, progressStep, language, completed, index);
+                            workInfo.observe(lifecycleOwner, new FunctionObserver(parallelTranslationCallback));
                         }
                     }
                 } else {
                     if (text.length() == 0) {
-                        frag.getViewModel().busyLive.i(false);
+                        frag.getViewModel().busyLive.setValue(false);
 
-                        context = frag.r();
+                        context = frag.getContext();
                         if (context != null) {
-                            String message = frag.x(2132017245);
+                            String message = frag.getString(2132017245);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.home_editor_empty_state)");
                             ToastUtils.showToast(context, message);
                         }
@@ -169,15 +171,15 @@ public final class TranslateClickHandler extends FunctionImpl implements Functio
 
                     serviceProvider = frag.getViewModel().simplifiedLanguages;
                     if (serviceProvider == null || serviceProvider.isEmpty()) {
-                        frag.getViewModel().busyLive.i(false);
+                        frag.getViewModel().busyLive.setValue(false);
 
-                        context = frag.r();
+                        context = frag.getContext();
                         if (context != null) {
                             ToastUtils.showToast(context, "Please select languages first!");
                         }
                         int actionId = 2131361874;
 
-                        NavController navController = Dao.findNavController(frag);
+                        NavController navController = NavHostFragment.findNavController(frag);
 
                         HashMap map = new HashMap<>();
                         map.put("type", "true_to");
@@ -191,11 +193,11 @@ public final class TranslateClickHandler extends FunctionImpl implements Functio
                     }
                 }
             } else {
-                frag.getViewModel().busyLive.i(false);
+                frag.getViewModel().busyLive.setValue(false);
 
-                context = frag.r();
+                context = frag.getContext();
                 if (context != null) {
-                    String message = frag.x(2132017235);
+                    String message = frag.getString(2132017235);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.feature_unavailable_offline)");
                     ToastUtils.showToast(context, message);
                 }
@@ -203,7 +205,7 @@ public final class TranslateClickHandler extends FunctionImpl implements Functio
         }
 
         frag.getViewModel().pendingLanguage = null;
-        return TranslationState.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TranslateClickHandler(LanvaRoFrag frag) {

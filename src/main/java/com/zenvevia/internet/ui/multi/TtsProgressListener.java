@@ -5,7 +5,7 @@ import android.speech.tts.UtteranceProgressListener;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TtsProgressListener extends UtteranceProgressListener {
     public final LanvaRoFrag frag;
@@ -17,9 +17,9 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     @Override
     public final void onError(String utteranceId) {
         Fragment fragment = frag;
-        Context context = fragment.r();
+        Context context = fragment.getContext();
         if (context != null) {
-            String message = fragment.x(2132017250);
+            String message = fragment.getString(2132017250);
             Intrinsics.checkNotNullExpressionValue(message,
                     "getString(R.string.language_not_supported)");
             ToastUtils.showToast(context, message);
