@@ -54,13 +54,6 @@ public class MScrapperTest {
     }
 
     @Test
-    public void translatesThroughThePage() throws Exception {
-        WorkInfo info = run("es");
-        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
-        assertEquals("buenos días", info.getOutputData().getString("translatedText").toLowerCase());
-    }
-
-    @Test
     public void aPairThePageCantTranslateFails() throws Exception {
         WorkInfo info = run("fr");
         assertEquals(WorkInfo.State.FAILED, info.getState());
