@@ -41,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Stand-in for the phone's screen: runs the app under Robolectric from the manifest's launcher
  * activity, prints the screen on top after each step and reads `click NAME`, `type NAME TEXT`,
  * `pick FILE` (answers the last outside request, e.g. the gallery, with that file), `say TEXT` (answers
- * it, the speech recognizer, with that text), `allow` (the permission asked for last), `alarm` (fires
+ * it, the speech recognizer, with that text), `crop` (answers it, the crop screen, with its picture),
+ * `allow` (the permission asked for last), `alarm` (fires
  * the scheduled alarms), `push TITLE TEXT` (a push message), `tap` (the latest notification), `swipe TEXT`
  * (swipes the list row showing TEXT left), `back`
  * and `quit` lines from standard input. Started by stubs/start; not a test.
@@ -83,6 +84,7 @@ public class Driver {
                 else if (words[0].equals("type")) ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");
                 else if (words[0].equals("back")) back();
                 else if (words[0].equals("pick")) answer(new Intent().setData(android.net.Uri.fromFile(new java.io.File(words[1]))));
+                else if (words[0].equals("crop")) answer(new Intent().putExtras(lastOutside));
                 else if (words[0].equals("say")) answer(new Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, new java.util.ArrayList<>(List.of(line.trim().substring(4).trim()))));
                 else if (words[0].equals("swipe")) swipe(find(line.trim().substring(6).trim()));
                 else if (words[0].equals("allow")) allow();
@@ -93,7 +95,7 @@ public class Driver {
                     message.putString("gcm.notification.body", words.length > 2 ? words[2] : "");
                     Robolectric.setupService(com.zenvevia.internet.services.FcmService.class).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(message));
                 } else if (words[0].equals("tap")) notifications().get(notifications().size() - 1).contentIntent.send();
-                else if (!words[0].isEmpty()) System.out.println("? click NAME | type NAME TEXT | pick FILE | say TEXT | swipe TEXT | allow | alarm | push TITLE TEXT | tap | back | quit");
+                else if (!words[0].isEmpty()) System.out.println("? click NAME | type NAME TEXT | pick FILE | crop | say TEXT | swipe TEXT | allow | alarm | push TITLE TEXT | tap | back | quit");
             } catch (RuntimeException | ReflectiveOperationException | android.app.PendingIntent.CanceledException e) {
                 System.out.println("! " + e);
             }
@@ -119,7 +121,7 @@ public class Driver {
         }
     }
 
-    /** The outside screen (gallery, recognizer) that covered the app answers and goes. */
+    /** The outside screen (gallery, crop, recognizer) that covered the app answers and goes. */
     private void answer(Intent result) {
         ActivityController<? extends Activity> top = stack.peek();
         top.pause();

@@ -61,7 +61,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 HomeFrag frag = (HomeFrag) owner;
                 int flagNone = HomeFrag.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(frag, "this$0");
-                NavHostFragment.findNavController(frag).navigate(new ActionNavigationHomeToNavigationNotifications());
+                NavHostFragment.findNavController(frag).navigate(new app.home.ActionNavigationHomeToSettingsFragment());
                 return;
             }
             case 3: {

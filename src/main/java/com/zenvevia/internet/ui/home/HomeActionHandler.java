@@ -1,5 +1,6 @@
 package com.zenvevia.internet.ui.home;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import android.content.ClipData;
@@ -29,8 +30,10 @@ import kotlin.Unit;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.home.ActionNavigationHomeToNavigationNotifications;
+
 /**
- * Callback that routes the home screen's button actions ("clear", "focus", "paste", "mic") to the
+ * Callback that routes the home screen's button actions ("clear", "focus", "paste", "mic", "cam") to the
  * fragment. Any other string, or null, does nothing, and every call returns TranslationState.a.
  */
 public final class HomeActionHandler extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -227,6 +230,16 @@ public final class HomeActionHandler extends Lambda implements kotlin.jvm.functi
                         // a previous request cannot deliver into the new input.
                         homeFrag.getViewModel().settings.pendingData = null;
                         homeFrag.toggleSpeechRecognition();
+                        break;
+                    }
+                    break;
+                case 98255:
+                    if (action.equals("cam")) {
+                        // The result screen's camera button: the camera screen, as home's own opens it.
+                        // The event is taken once, so home shown again on back does not reopen it.
+                        NavController camController = NavHostFragment.findNavController(homeFrag);
+                        camController.getCurrentBackStackEntry().getSavedStateHandle().set("event", null);
+                        camController.navigate(new ActionNavigationHomeToNavigationNotifications());
                         break;
                     }
                     break;

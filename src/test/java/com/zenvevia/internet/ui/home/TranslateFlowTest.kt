@@ -12,6 +12,9 @@ import com.zenvevia.internet.Connectivity
 import com.zenvevia.internet.R
 import com.zenvevia.internet.persistance.db.AppDatabase
 import com.zenvevia.internet.ui.activities.DashboardUIActivity
+import com.zenvevia.internet.ui.activities.RemoteDashUIActivity
+import com.zenvevia.internet.ui.notifications.NotificationsFrag
+import com.zenvevia.internet.ui.settings.SettingsFrag
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -167,5 +170,33 @@ class TranslateFlowTest {
         controller.resume()
         idle()
         assertEquals("thank you", home.binding!!.inputField.text.toString())
+    }
+
+    @Test
+    fun homeAndResultIconsGoWhereTheyShow() {
+        translate("good morning").binding!!.badgeIcon.performClick()
+        idle()
+        assertEquals("", (screen() as HomeFrag).binding!!.inputField.text.toString())
+        translate("good morning", screen() as HomeFrag).binding!!.titleText.performClick()
+        idle()
+        assertEquals("good morning", (screen() as HomeFrag).binding!!.inputField.text.toString())
+        translate("good morning", screen() as HomeFrag).binding!!.leadingIcon.performClick()
+        idle()
+        assertTrue(screen() is NotificationsFrag)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        (screen() as HomeFrag).binding!!.closeIcon.performClick()
+        idle()
+        assertTrue(screen() is NotificationsFrag)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        (screen() as HomeFrag).binding!!.speakIcon.performClick()
+        idle()
+        assertTrue(screen() is SettingsFrag)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        (screen() as HomeFrag).binding!!.backArrow.performClick()
+        assertEquals(RemoteDashUIActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 }
