@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import ads.InterstitialManager;
-import app.home.ActionNavigationHomeToNavigationNotifications;
+import app.home.ActionNavigationHomeToSettingsFragment;
 import app.binding.ImageBinding;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 HomeFrag frag = (HomeFrag) owner;
                 int flagNone = HomeFrag.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(frag, "this$0");
-                NavHostFragment.findNavController(frag).navigate(new app.home.ActionNavigationHomeToSettingsFragment());
+                NavHostFragment.findNavController(frag).navigate(new ActionNavigationHomeToSettingsFragment());
                 return;
             }
             case 2: {
