@@ -128,11 +128,10 @@ class NativeAdLoader(val appContext: Context) : ContextWrapper(appContext) {
     }
 
     fun showAd(adMobBannerConfig: AdMobBannerConfig<NativeAdView>) {
-        // first() throws on an empty unit list, and this runs before canLoad checks for emptiness.
-        val firstAdParam = adMobBannerConfig.adParams.first()
+        // firstOrNull() allows an empty unit list, since this runs before canLoad checks for emptiness.
+        val firstAdParam = adMobBannerConfig.adParams.firstOrNull()
         if (!canLoad(adMobBannerConfig)) {
-            val disabledMessage = firstAdParam.name + " Ad Disabled"
-            adMobBannerConfig.onAdFailed("Ad Disabled")
+            val disabledMessage = firstAdParam?.name + " Ad Disabled"
             return
         }
 
@@ -167,6 +166,7 @@ class NativeAdLoader(val appContext: Context) : ContextWrapper(appContext) {
         if (adMobBannerConfig.idType == AdIdType.MUL_ID_GET_FIRST || adMobBannerConfig.idType == AdIdType.MUL_ID_SAVE_ALL_GET_PROVIDED_ID) {
             // Running past the last unit ends the round as a failure.
             if (adMobBannerConfig.currentIndex >= adMobBannerConfig.adParams.size) {
+                if (adMobBannerConfig.idType == AdIdType.MUL_ID_SAVE_ALL_GET_PROVIDED_ID && adMobBannerConfig.state == AdState.LOADED) return
                 markFailed(adMobBannerConfig)
                 return
             }
