@@ -19,7 +19,7 @@ class BannerAdLoader(
 ) : AdMobBannerConfig<NativeAdView>() {
 
     override fun onAdLoading() {
-        fragment.requireContext()
+        fragment.context ?: return
         // Returns before touching the container once the fragment lifecycle is below INITIALIZED.
         if (fragment.lifecycle.currentState < Lifecycle.State.INITIALIZED) return
         // Reports loading with no ad yet while the shimmer placeholder fills the container.
