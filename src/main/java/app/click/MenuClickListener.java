@@ -34,6 +34,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.mlkit.nl.languageid.LanguageIdentification;
 import com.google.mlkit.nl.languageid.LanguageIdentificationOptions;
+import com.google.mlkit.nl.languageid.LanguageIdentifier;
 import com.zenvevia.internet.ui.home.FunctionObserver;
 import com.zenvevia.internet.ui.multi.LanvaRoFrag;
 import com.zenvevia.internet.ui.multi.ToastUtils;
@@ -172,11 +173,20 @@ public final class MenuClickListener implements View.OnClickListener {
                                         String text = binding5.queryInput.getText().toString();
                                         Intrinsics.checkNotNullParameter(text, "text");
                                         Float threshold = 0.5F;
-                                        Task<String> task = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(threshold).build()).identifyLanguage(text);
+                                        LanguageIdentifier identifier = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(threshold).build());
+                                        Task<String> task = identifier.identifyLanguage(text);
+                                        task.addOnCompleteListener(done -> identifier.close());
                                         ResolveSourceLanguage detectedHandler = new ResolveSourceLanguage(detectingModel);
                                         OnSuccessListener<String> successListener = detectedHandler::invoke;
                                         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
-                                        task.addOnFailureListener(error -> { });
+                                        task.addOnFailureListener(error -> {
+                                            frag.getViewModel().busyLive.setValue(Boolean.FALSE);
+                                            ListScreenBinding bindingOnError = frag.binding;
+                                            if (bindingOnError != null) {
+                                                bindingOnError.progressBar.setVisibility(8);
+                                                bindingOnError.actionButton.setEnabled(true);
+                                            }
+                                        });
                                     }
                                     return;
                                 }

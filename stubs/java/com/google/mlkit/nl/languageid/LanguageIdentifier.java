@@ -7,4 +7,8 @@ public interface LanguageIdentifier {
     String UNDETERMINED_LANGUAGE_TAG = "und";
 
     Task<String> identifyLanguage(String text);
+
+    /** Nothing to release: every client shares one detector. */
+    default void close() {
+    }
 }
