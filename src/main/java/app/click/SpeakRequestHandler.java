@@ -14,6 +14,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.mlkit.nl.languageid.LanguageIdentification;
 import com.google.mlkit.nl.languageid.LanguageIdentificationOptions;
+import com.google.mlkit.nl.languageid.LanguageIdentifier;
 import com.zenvevia.internet.ui.dashboard.DashboardFrag;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -81,7 +82,9 @@ public final class SpeakRequestHandler extends Lambda implements Function1 {
                                 viewModel.getClass();
                                 // Detection uses a confidence threshold of 0.5.
                                 Float threshold = 0.5F;
-                                Task<String> task = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(threshold).build()).identifyLanguage(text);
+                                LanguageIdentifier identifier = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(threshold).build());
+                                Task<String> task = identifier.identifyLanguage(text);
+                                task.addOnCompleteListener(done -> identifier.close());
                                 SelectNativeLanguage selectNativeLanguage = new SelectNativeLanguage(viewModel);
                                 OnSuccessListener<String> successListener = selectNativeLanguage::invoke;
                                 task.getClass();
@@ -92,7 +95,9 @@ public final class SpeakRequestHandler extends Lambda implements Function1 {
                             HomeViewModel viewModel = dashboardFrag.getViewModel();
                             viewModel.getClass();
                             Float threshold = 0.5F;
-                            Task<String> task = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(threshold).build()).identifyLanguage(text);
+                            LanguageIdentifier identifier = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(threshold).build());
+                            Task<String> task = identifier.identifyLanguage(text);
+                            task.addOnCompleteListener(done -> identifier.close());
                             SelectFromLanguage selectFromLanguage = new SelectFromLanguage(viewModel);
                             OnSuccessListener<String> successCallback = selectFromLanguage::invoke;
                             task.getClass();
