@@ -14,6 +14,7 @@ import app.entity.TransVEntity;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -78,7 +79,9 @@ public final class SwitchClickListener implements View.OnClickListener {
 
                         Intrinsics.checkNotNull(file);
 
-                        Task task = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(file);
+                        final TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+                        Task task = recognizer.process(file);
+                        task.addOnCompleteListener(t -> recognizer.close());
 
                         ImageResultListener listener =
                                 new ImageResultListener(result, frag);
@@ -94,6 +97,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(binding3);
                         binding3.submitButton.setEnabled(true);
                     }
+                } else {
+                    binding.progressView.setVisibility(View.GONE);
+                    binding2.submitButton.setEnabled(true);
                 }
             }
         }

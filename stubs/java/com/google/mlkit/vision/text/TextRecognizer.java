@@ -6,4 +6,8 @@ import com.google.mlkit.vision.common.InputImage;
 /** Stand-in for ML Kit's TextRecognizer (not served): the client TextRecognition gives. */
 public interface TextRecognizer {
     Task<Text> process(InputImage image);
+
+    /** Nothing to release: the recognizer holds no open resources between calls. */
+    default void close() {
+    }
 }
