@@ -51,7 +51,7 @@ public final class TtsInitHandler implements TextToSpeech.OnInitListener {
                         if (languageInfo == null || (code = languageInfo.getCode()) == null) {
                             code = Locale.getDefault().getLanguage();
                         }
-                        Locale locale = new Locale.Builder().setLanguage(code).build();
+                        Locale locale = Locale.forLanguageTag(code.replace('_', '-'));
                         TextToSpeech textToSpeech = dashboardFrag.tts;
                         if (textToSpeech != null) {
                             textToSpeech.setLanguage(locale);
