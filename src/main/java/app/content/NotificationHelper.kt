@@ -73,20 +73,21 @@ class NotificationHelper(val context: Context) {
 
 
             intent_.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            // Both branches use request code 0 with FLAG_IMMUTABLE, so the stored intent cannot be
-            // changed later.
+            // Both branches use request code 0; FLAG_UPDATE_CURRENT gives an earlier pending intent
+            // for the same screen this message's extras.
             val pendingIntent = PendingIntent.getActivity(
                 context,
                 0,
                 intent_,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
             intent = pendingIntent
         } else {
             intent = PendingIntent.getActivity(
                 context,
                 0,
-                context.getPackageManager().getLaunchIntentForPackage(packageName),
+                context.getPackageManager().getLaunchIntentForPackage(packageName)
+                    ?: android.content.Intent(context, DashboardUIActivity::class.java).putExtra("title", subject_what),
                 PendingIntent.FLAG_IMMUTABLE
             )
         }
@@ -169,7 +170,7 @@ class NotificationHelper(val context: Context) {
             if (URLUtil.isValidUrl(url)) {
                 try {
                     val inputStream = URL(url).openStream()
-                    return BitmapFactory.decodeStream(inputStream)
+                    return inputStream.use { BitmapFactory.decodeStream(it) }
                 } catch (e: IllegalArgumentException) {
                 } catch (e: IOException) {
                 }

@@ -80,4 +80,16 @@ public class NotificationsTest {
         assertEquals(DashboardUIActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("New words", tap.getStringExtra("title"));
     }
+
+    @Test
+    public void aPushAfterTheReminderOpensWithItsOwnTitle() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        new AlaramBR().onReceive(app, new Intent());
+        Bundle message = new Bundle();
+        message.putString("gcm.notification.title", "New words");
+        Robolectric.setupService(FcmService.class).onMessageReceived(new RemoteMessage(message));
+
+        Notification push = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
+        assertEquals("New words", tapIntent(push).getStringExtra("title"));
+    }
 }
