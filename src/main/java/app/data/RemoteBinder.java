@@ -52,7 +52,7 @@ public class RemoteBinder implements IInterface {
             binder.transact(code, data, obtainAndClear, 0);
             obtainAndClear.readException();
             return obtainAndClear;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             // On failure the reply is recycled here, since the caller never receives it.
             obtainAndClear.recycle();
             throw e;
