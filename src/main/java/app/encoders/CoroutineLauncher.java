@@ -81,7 +81,7 @@ public class CoroutineLauncher {
         if ((mask & 2) != 0) {
             start = async.StartMode.DEFAULT;
         } else {
-            start = null;
+            start = async.StartMode.DEFAULT;
         }
         exec.ExecContext combined = async.Contexts.combine(scope.scopeContext(), context, true);
         kotlinx.coroutines.scheduling.c_2 defaultDispatcher = async.SharedDispatchers.DEFAULT;
