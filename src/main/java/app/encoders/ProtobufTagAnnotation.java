@@ -24,7 +24,7 @@ public final class ProtobufTagAnnotation implements ProtoAnnotation {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ProtoAnnotation)) {
+        if (!(obj instanceof ProtobufTagAnnotation)) {
             return false;
         }
         ProtobufTagAnnotation other = (ProtobufTagAnnotation) obj;
