@@ -93,7 +93,7 @@ public final class TransVEntity {
                 (n & 4) != 0 ? "Hello, How are you?" : srcText,
                 (n & 8) != 0 ? "en" : srcIso3,
                 (n & 16) != 0 ? "Urdu" : tarLanguage,
-                (n & 32) != 0 ? "Urdu" : tarIso3,
+                (n & 32) != 0 ? "ur" : tarIso3,
                 (n & 64) != 0 ? "\u06c1\u06cc\u0644\u0648 \u0622\u067e \u06a9\u06cc\u0633\u06d2 \u06c1\u06cc\u06ba\u061f" : translationText,
                 (n & 128) != 0 ? false : firstSpeaker,
                 false
