@@ -74,9 +74,9 @@ class TranslatorRepository {
      * it from the main thread.
      */
     suspend fun getMeaning(word: String?): com.zenvevia.internet.dataclasses.MResource<String?> = withContext(Dispatchers.IO) {
-        // The word is appended to the path without encoding, so spaces or reserved characters in
-        // it reach the URL unchanged.
-        val url = System.getProperty("dictionary.url", "https://www.merriam-webster.com") + "/dictionary/$word"
+        // The word is URL-encoded as UTF-8 (spaces as %20) before it is appended to the path, so
+        // reserved characters in it cannot change the path or query.
+        val url = System.getProperty("dictionary.url", "https://www.merriam-webster.com") + "/dictionary/" + URLEncoder.encode("$word", "UTF-8").replace("+", "%20")
         try {
             val meaning: String
             val document = Jsoup.connect(url).get()
