@@ -40,7 +40,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
                 // Down position is kept in these two fields for comparison on release.
                 translatedFrag.selectedLanguageOneIndex = x;
                 translatedFrag.selectedLanguageTwoIndex = y;
-            } else if (event.getAction() == 1 && (x == translatedFrag.selectedLanguageOneIndex || y == translatedFrag.selectedLanguageTwoIndex)) {
+            } else if (event.getAction() == 1 && (x == translatedFrag.selectedLanguageOneIndex && y == translatedFrag.selectedLanguageTwoIndex)) {
                 // a tap hands focus back to the input screen
                 NavController navController = NavHostFragment.findNavController(translatedFrag);
                 NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
