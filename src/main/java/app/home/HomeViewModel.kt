@@ -278,16 +278,14 @@ class HomeViewModel(
         val app_language: Int = LanguageFrag.INITIAL_VALUE
         val language: String? = AppPrefs.prefs?.getString("from_lang_key", "")
         var userLanguage: LanguageInfo? = null
-        // getString with a non-null default never returns null here unless prefs itself is null,
-        // so this test is true whenever prefs exists and the locale fallback below runs only when
-        // prefs is null. An empty saved name then matches no catalog entry and leaves userLanguage
-        // null.
-        if ((language?.trim()) != null) {
+        // A missing or blank saved name falls through to the device-locale match below, so only
+        // a non-blank name is looked up by name.
+        if (!language.isNullOrBlank()) {
             userLanguage = LanguageCatalog.LanguageHelper.getLanguages()
                 .firstOrNull { (it.name.trim() == (AppPrefs.prefs?.getString("from_lang_key", "")?.trim())) }
         } else {
             for (ln in LanguageCatalog.LanguageHelper.getLanguages()) {
-                if (ln.code.trim() == Locale.getDefault().isO3Language.trim()) {
+                if (ln.code.trim() == Locale.getDefault().language.trim()) {
                     userLanguage = ln
                     break
                 }
@@ -331,17 +329,16 @@ class HomeViewModel(
         val app_language: Int = LanguageFrag.INITIAL_VALUE
         val language = AppPrefs.prefs?.getString("native_lang_key", "")
         var userLanguage: LanguageInfo? = null
-        // Unlike loadFromLanguage, a blank saved name also falls through to the device-locale
+        // As in loadFromLanguage, a blank saved name also falls through to the device-locale
         // match, so only a non-blank name is looked up by name.
         if ((language?.trim()) != null && (AppPrefs.prefs?.getString("native_lang_key", "")?.trim()?.length ?: 0) > 0) {
             userLanguage = LanguageCatalog.LanguageHelper.getLanguages()
                 .firstOrNull { (it.name.trim() == (AppPrefs.prefs?.getString("native_lang_key", "")?.trim())) }
         } else {
             for (ln in LanguageCatalog.LanguageHelper.getLanguages()) {
-                // The catalog code is compared with the three-letter ISO 639-2 code from the
-                // default locale, for example "eng" or "spa"; a catalog keyed by two-letter codes
-                // would never match here and userLanguage stays null.
-                if (ln.code.trim() == Locale.getDefault().isO3Language.trim()) {
+                // The catalog code is compared with the two-letter language code from the
+                // default locale, for example "en" or "es".
+                if (ln.code.trim() == Locale.getDefault().language.trim()) {
                     userLanguage = ln
                     break
                 }
