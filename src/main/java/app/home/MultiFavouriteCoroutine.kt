@@ -26,8 +26,8 @@ internal suspend fun HomeVM.multiFavouriteCoroutine(multiItem: HistoryItem?) {
     // live detail item.
     val finalItm = multiItem?.takeIf { it.id > 0 } ?: liveItem.value
     if (finalItm != null){
-        // A favourite item is toggled off and saved; otherwise the passed item is marked favourite
-        // and the chosen item saved.
+        // A favourite item is toggled off and saved; otherwise the chosen item is marked favourite
+        // and saved.
         if (finalItm.favourite) {
             finalItm.favourite = false
             withContext(Dispatchers.IO) {
@@ -35,7 +35,7 @@ internal suspend fun HomeVM.multiFavouriteCoroutine(multiItem: HistoryItem?) {
             }
         }
         else {
-            multiItem?.favourite = true
+            finalItm.favourite = true
             finalItm.let {
                 withContext(Dispatchers.IO) {
                     multiHistoryUpdateCoroutine(it)
