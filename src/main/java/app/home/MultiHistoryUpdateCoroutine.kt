@@ -6,6 +6,6 @@ import model.HistoryItem
 internal suspend fun HomeVM.multiHistoryUpdateCoroutine(item: HistoryItem) {
     val intValue = repository.historyRepository.insert(item)
     // keep the row id returned by the insert
-    if (intValue > 1) item.id = intValue.toLong()
+    if (intValue > 0) item.id = intValue.toLong()
     detailLive.postValue(item)
 }
