@@ -117,6 +117,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             hisList.add(his);
             c.moveToNext();
         }
+        c.close();
         return hisList;
     }
 
@@ -135,6 +136,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             id = c.getInt(0);
             c.moveToNext();
         }
+        c.close();
         return id;
     }
 }
