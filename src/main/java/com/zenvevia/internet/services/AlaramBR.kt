@@ -48,13 +48,12 @@ class AlaramBR : BroadcastReceiver() {
         val lastRandom=AppPrefs.prefs?.getInt("lastRandom",0)
         // Bound is exclusive, so random is 0..8089, a line index into the raw data file.
         var random = Random().nextInt(8090)
-        // Avoids showing the same line twice in a row. For 1..8079 it steps up; 8080 steps up to
-        // 8081 then back to 8080, so a repeat of 8080 survives; 0 is left as is.
+        // Avoids showing the same line twice in a row. It steps up by one, except at the last
+        // index, which steps down by one.
         if(lastRandom!= null && random==lastRandom) {
-            if (random in 1..8080) {
+            if (random in 0..8088) {
                 random += 1
-            }
-            if (random in 8080..8090) {
+            } else if (random in 8089..8090) {
                 random -= 1
             }
         }
@@ -82,9 +81,9 @@ class AlaramBR : BroadcastReceiver() {
                     messageTitle = itg[0]
                     // Requires a comma in the chosen line; a line with only a title throws here.
                     messageDes = itg[1]
-                    // Setting count to -1 makes it 0 after the increment, so later lines can never
+                    // Stop reading once the line is taken, so later lines can never
                     // match random again, even after it was bumped.
-                    count = -1
+                    break
                 } else {
                     random += 1
                 }
@@ -125,7 +124,7 @@ class AlaramBR : BroadcastReceiver() {
         )
         val responsePendingIntent =
             PendingIntent.getActivity(
-                context, 0, responseIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
+                context, 0, responseIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
             )
 
         //MAKE NOTIFICATION
