@@ -17,12 +17,12 @@ public final class FcmService extends FirebaseMessagingService {
         if (!isEmpty) {
             NotificationHelper notificationHelper = new NotificationHelper(this);
 
-            // Missing keys reach the helper as null, except short_desc and app_url, which
-            // String.valueOf turns into the text "null".
+            // Missing keys reach the helper as null, except short_desc, which becomes an empty
+            // string, and app_url, which String.valueOf turns into the text "null".
             notificationHelper.showNotification(
                     (String) remoteMessage.getData().getOrDefault("icon", null),
                     (String) remoteMessage.getData().getOrDefault("title", null),
-                    String.valueOf(remoteMessage.getData().getOrDefault("short_desc", null)),
+                    String.valueOf(remoteMessage.getData().getOrDefault("short_desc", "")),
                     (String) remoteMessage.getData().getOrDefault("long_desc", null),
                     String.valueOf(remoteMessage.getData().getOrDefault("app_url", null)),
                     (String) remoteMessage.getData().getOrDefault("feature", null)
