@@ -219,9 +219,9 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
     }
 
     /**
-     * Disables search and share while recognition runs; they are not re-enabled in this method, so
-     * the result handler behind speechLauncher has to do it. Without a recognizer installed, the
-     * failure is caught and a toast is shown.
+     * Disables search and share while recognition runs; after a successful launch the result
+     * handler behind speechLauncher has to re-enable them. Without a recognizer installed, the
+     * failure is caught, both are re-enabled and a toast is shown.
      */
     public final void startVoiceInput() {
         HomeScreenBinding binding = this.binding;
@@ -240,6 +240,8 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
             voiceIntent.putExtra("android.speech.extra.LANGUAGE", language);
             speechLauncher.launch(voiceIntent);
         } catch (ActivityNotFoundException e) {
+            binding.searchIcon.setEnabled(true);
+            binding2.shareIcon.setEnabled(true);
             Context context = getContext();
             Toast.makeText(context, "Select install google speech recognition first!", 0).show();
         }
