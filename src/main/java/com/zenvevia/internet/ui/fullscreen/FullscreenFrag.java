@@ -110,6 +110,14 @@ public final class FullscreenFrag extends Fragment {
     }
 
     @Override
+    public final void onDestroy() {
+        if (this.tts.isInitialized()) {
+            ((TextToSpeech) this.tts.getValue()).shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (this.getViewModel2().getText2() != null && !Intrinsics.areEqual(this.getViewModel2().getText2(), "")) {
