@@ -170,8 +170,7 @@ public final class HomeActionHandler extends Lambda implements kotlin.jvm.functi
                                 ClipData primaryClip2 = clipboardManager3 != null ? clipboardManager3.getPrimaryClip() : null;
                                 Intrinsics.checkNotNull(primaryClip2);
                                 CharSequence text = primaryClip2.getItemAt(0).getText();
-                                Intrinsics.checkNotNullExpressionValue(text, "clipboard?.primaryClip!!…                   ).text");
-                                if (StringsKt.trim(text).length() > 0) {
+                                if (text != null && StringsKt.trim(text).length() > 0) {
                                     EditorScreenBinding editorScreenBinding6 = homeFrag.binding;
                                     Intrinsics.checkNotNull(editorScreenBinding6);
                                     // The button is disabled while the insert runs, and re-enabled

@@ -1,8 +1,10 @@
 package com.zenvevia.internet.ui.home
 
 import android.app.Application
+import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import androidx.navigation.fragment.NavHostFragment
@@ -148,6 +150,15 @@ class TranslateFlowTest {
         val tts: ShadowTextToSpeech = shadowOf(translated.ttsTranslated!!)
         assertEquals("buenos días", tts.lastSpokenText)
         assertEquals("es", tts.currentLanguage!!.language)
+    }
+
+    @Test
+    fun aClipWithoutTextIsNothingToPaste() {
+        val translated = translate("good morning")
+        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newRawUri("photo", Uri.parse("content://photos/1")))
+        translated.binding!!.menuIcon.performClick()
+        idle()
+        assertEquals("Nothing to paste.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
