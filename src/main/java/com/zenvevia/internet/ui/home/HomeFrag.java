@@ -251,6 +251,7 @@ public final class HomeFrag extends BaseFragment {
         GetIdCoroutineKt.getIdCoroutine(viewModel);
         EditorScreenBinding editorScreenBinding = this.binding;
         if (editorScreenBinding != null) {
+            editorScreenBinding.inputField.removeTextChangedListener(this.textWatcher);
             editorScreenBinding.inputField.addTextChangedListener(this.textWatcher);
         }
         // An empty or null pending text falls back to the saved settings text.
