@@ -130,6 +130,10 @@ class TranslatedFrag : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        speech?.shutdown()
+        speech = null
+        ttsTranslated?.shutdown()
+        ttsTranslated = null
         binding = null
     }
 
@@ -261,9 +265,11 @@ binding!!.languageTwoDropDown.setOnClickListener(LanguagePickerClickListener(thi
                                 val model = viewModel
                                 viewModel.getFromCode()
                                 model.pendingText = inputText
-                                val task = LanguageIdentification.getClient(LanguageIdentificationOptions.Builder().setConfidenceThreshold(0.5f).build()).identifyLanguage(inputText)
+                                val identifier = LanguageIdentification.getClient(LanguageIdentificationOptions.Builder().setConfidenceThreshold(0.5f).build())
+                                val task = identifier.identifyLanguage(inputText)
                                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, TranslateCallback(model))
                                 task.addOnFailureListener { TranslateCallback(model).onSuccess("und") }
+                                task.addOnCompleteListener { identifier.close() }
                             }
                         } else {
                             showInputState()
@@ -387,20 +393,20 @@ binding!!.languageTwoDropDown.setOnClickListener(LanguagePickerClickListener(thi
         }
 
         override fun onDone(utteranceId: String?) {
-            binding?.speakIcon?.setImageResource(R.drawable.volume_up)
+            activity?.runOnUiThread { binding?.speakIcon?.setImageResource(R.drawable.volume_up) }
         }
 
         override fun onError(utteranceId: String?) {
-            binding?.speakIcon?.setImageResource(R.drawable.volume_up)
+            activity?.runOnUiThread { binding?.speakIcon?.setImageResource(R.drawable.volume_up) }
         }
 
         override fun onStop(utteranceId: String?, interrupted: Boolean) {
             super.onStop(utteranceId, interrupted)
-            binding?.speakIcon?.setImageResource(R.drawable.volume_up)
+            activity?.runOnUiThread { binding?.speakIcon?.setImageResource(R.drawable.volume_up) }
         }
 
         override fun onError(p0: String?, p1: Int) {
-            binding?.speakIcon?.setImageResource(R.drawable.volume_up)
+            activity?.runOnUiThread { binding?.speakIcon?.setImageResource(R.drawable.volume_up) }
         }
     }
 
