@@ -286,7 +286,7 @@ class LanguageFrag : BaseFragment(), LanguageClickListener {
         }
 
         if (existingIndex != -1) {
-            languageList[existingIndex].selected = false
+            languageList[existingIndex].selected = newItem.selected
             languageList.set(languageList.indexOf(languageList[existingIndex]), languageList[existingIndex])
             languageList.add(languageList[existingIndex].copy(selected = false))
         } else {
