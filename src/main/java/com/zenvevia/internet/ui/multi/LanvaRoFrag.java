@@ -153,6 +153,17 @@ public final class LanvaRoFrag extends BaseFragment implements LanguageClickList
     }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (leftTts.isInitialized()) {
+            getLeftTts().shutdown();
+        }
+        if (rightTts.isInitialized()) {
+            getRightTts().shutdown();
+        }
+    }
+
+    @Override
     public final void onPause() {
         super.onPause();
         getLeftTts().stop();
