@@ -1,6 +1,8 @@
 package com.zenvevia.internet.ui.multi;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.speech.tts.UtteranceProgressListener;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +24,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
             String message = fragment.getString(2132017250);
             Intrinsics.checkNotNullExpressionValue(message,
                     "getString(R.string.language_not_supported)");
-            ToastUtils.showToast(context, message);
+            new Handler(Looper.getMainLooper()).post(() -> ToastUtils.showToast(context, message));
         }
 
     }
