@@ -146,6 +146,7 @@ class NotificationsFrag : BaseFragment() {
             var isFlashOn = false
             btnFlash.setOnClickListener {
                 isFlashOn = !isFlashOn
+                dialog?.cameraControl?.enableTorch(isFlashOn)
                 if (isFlashOn) {
                     binding!!.btnFlash.setImageResource(R.drawable._flash_on)
                 } else {
@@ -175,6 +176,7 @@ class NotificationsFrag : BaseFragment() {
         val cameraProviderFuture = context?.let { ProcessCameraProvider.getInstance(it) }
         context?.let { ContextCompat.getMainExecutor(it) }?.let { executor ->
             cameraProviderFuture?.addListener({
+                if (binding == null) return@addListener
                 val cameraProvider = cameraProviderFuture.get()
                 val preview = androidx.camera.core.Preview.Builder().build().also {
                     it.setSurfaceProvider(binding!!.previewView.surfaceProvider)
@@ -213,6 +215,7 @@ class NotificationsFrag : BaseFragment() {
 
                 override fun onError(exception: ImageCaptureException) {
                     Log.e("CameraX", "Photo capture failed: ${exception.message}", exception)
+                    binding?.btnCapture?.isEnabled = true
                 }
             })
     }
