@@ -65,6 +65,10 @@ public class Driver {
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        // the phone's speech engine has a voice for each ISO language, Robolectric's for none
+        for (String language : java.util.Locale.getISOLanguages()) {
+            org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(new java.util.Locale(language));
+        }
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(launch);

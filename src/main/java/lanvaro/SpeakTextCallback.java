@@ -79,11 +79,16 @@ public final class SpeakTextCallback extends Lambda implements Function2 {
                         TextToSpeech leftTts2 = fragment.getLeftTts();
                         leftTts2.stop();
                     }
+                    int langResult = TextToSpeech.LANG_AVAILABLE;
                     try {
                         TextToSpeech rightTts = fragment.getRightTts();
                         Locale locale2 = new Locale((String) koalaBear);
-                        rightTts.setLanguage(locale2);
+                        langResult = rightTts.setLanguage(locale2);
                     } catch (IllformedLocaleException exception) {
+                    }
+                    if (langResult == TextToSpeech.LANG_MISSING_DATA
+                            || langResult == TextToSpeech.LANG_NOT_SUPPORTED) {
+                        throw new IllformedLocaleException();
                     }
                     TextToSpeech rightTts2 = fragment.getRightTts();
                     // Queue mode 0 is QUEUE_FLUSH, which drops anything still queued on this
