@@ -364,6 +364,10 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
         // check that the superclass method ran. Nulling the binding releases the view hierarchy;
         // any later binding access fails its null check.
         super.onDestroyView();
+        if (tts != null) {
+            tts.shutdown();
+            tts = null;
+        }
         binding = null;
     }
 

@@ -204,6 +204,15 @@ public final class HomeFrag extends BaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        // Both engines are released with the view; the language observer makes them again.
+        if (this.speechEngine != null) {
+            this.speechEngine.shutdown();
+            this.speechEngine = null;
+        }
+        if (this.textToSpeech != null) {
+            this.textToSpeech.shutdown();
+            this.textToSpeech = null;
+        }
         // The binding is dropped with the view, and every later access must check it for null.
         this.binding = null;
     }
