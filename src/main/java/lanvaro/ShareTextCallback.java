@@ -31,11 +31,11 @@ public final class ShareTextCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object oElectricFan, Object oLion) {
-        String lion = (String) oLion;
-        String electricFan = (String) oElectricFan;
-        Intrinsics.checkNotNullParameter(electricFan, "text");
-        Intrinsics.checkNotNullParameter(lion, "code");
+    public Object invoke(Object oText, Object oCode) {
+        String code = (String) oCode;
+        String text = (String) oText;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(code, "code");
 
         int defaultLanvaRoPosition = LanvaRoFrag.DEFAULT_POSITION;
         LanvaRoFrag fragment = this.fragment;
@@ -43,13 +43,13 @@ public final class ShareTextCallback extends Lambda implements Function2 {
 
         // The display name depends on the device's default locale; an unknown code gives the code
         // itself or an empty string, not null.
-        String goldenRetriever = new Locale(lion).getDisplayName();
+        String languageName = new Locale(code).getDisplayName();
 
-        Intent dinosaur = new Intent();
-        dinosaur.setAction("android.intent.action.SEND");
+        Intent shareIntent = new Intent();
+        shareIntent.setAction("android.intent.action.SEND");
 
-        HomeViewModel owl = fragment.getViewModel();
-        LanguageInfo languageInfo = (LanguageInfo) owl.selectedLanguageLive.getValue();
+        HomeViewModel viewModel = fragment.getViewModel();
+        LanguageInfo languageInfo = (LanguageInfo) viewModel.selectedLanguageLive.getValue();
 
         String owner;
         // Falls back to "English" when there is no current language or it has no name.
@@ -65,17 +65,17 @@ public final class ShareTextCallback extends Lambda implements Function2 {
         ListScreenBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
 
-        Editable zegaFace = binding.editTextToTranslate.getText();
+        Editable inputText = binding.editTextToTranslate.getText();
 
-        String lemonArena = goldenRetriever == null ? "English" : goldenRetriever;
+        String targetName = languageName == null ? "English" : languageName;
 
-        Context zoosmell = fragment.getContext();
+        Context context = fragment.getContext();
         // Without a context the link ends in "null".
-        Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + (zoosmell != null ? zoosmell.getPackageName() : null));
+        Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + (context != null ? context.getPackageName() : null));
 
-        dinosaur.putExtra("android.intent.extra.TEXT", owner + ": " + zegaFace + "\n\n" + lemonArena + ": " + electricFan + "\n\nTranslation shared from: \n\n" + parse + " ");
-        dinosaur.setType("text/plain");
-        fragment.startActivity(Intent.createChooser(dinosaur, null));
+        shareIntent.putExtra("android.intent.extra.TEXT", owner + ": " + inputText + "\n\n" + targetName + ": " + text + "\n\nTranslation shared from: \n\n" + parse + " ");
+        shareIntent.setType("text/plain");
+        fragment.startActivity(Intent.createChooser(shareIntent, null));
 
         return Unit.INSTANCE;
     }

@@ -30,9 +30,9 @@ public final class SpeakTextCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object koalaBear, Object oTxt) {
+    public Object invoke(Object code, Object oTxt) {
         String txt = (String) oTxt;
-        Intrinsics.checkNotNullParameter((String) koalaBear, "pos");
+        Intrinsics.checkNotNullParameter((String) code, "pos");
         Intrinsics.checkNotNullParameter(txt, "text");
 
         LanvaRoFrag fragment = this.fragment;
@@ -40,7 +40,7 @@ public final class SpeakTextCallback extends Lambda implements Function2 {
         // An ill-formed code is ignored here; the engine keeps its previous language.
         try {
             TextToSpeech textToSpeech = fragment.getRightTts();
-            Locale locale = new Locale((String) koalaBear);
+            Locale locale = new Locale((String) code);
             textToSpeech.setLanguage(locale);
         } catch (IllformedLocaleException exception) {
         }
@@ -82,7 +82,7 @@ public final class SpeakTextCallback extends Lambda implements Function2 {
                     int langResult = TextToSpeech.LANG_AVAILABLE;
                     try {
                         TextToSpeech rightTts = fragment.getRightTts();
-                        Locale locale2 = new Locale((String) koalaBear);
+                        Locale locale2 = new Locale((String) code);
                         langResult = rightTts.setLanguage(locale2);
                     } catch (IllformedLocaleException exception) {
                     }
