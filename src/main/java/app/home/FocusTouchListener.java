@@ -38,9 +38,9 @@ public final class FocusTouchListener implements View.OnTouchListener {
             int y = (int) event.getY();
             if (event.getAction() == 0) {
                 // Down position is kept in these two fields for comparison on release.
-                translatedFrag.selectedLanguageOneIndex = x;
-                translatedFrag.selectedLanguageTwoIndex = y;
-            } else if (event.getAction() == 1 && (x == translatedFrag.selectedLanguageOneIndex && y == translatedFrag.selectedLanguageTwoIndex)) {
+                translatedFrag.touchDownX = x;
+                translatedFrag.touchDownY = y;
+            } else if (event.getAction() == 1 && (x == translatedFrag.touchDownX && y == translatedFrag.touchDownY)) {
                 // a tap hands focus back to the input screen
                 NavController navController = NavHostFragment.findNavController(translatedFrag);
                 NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();

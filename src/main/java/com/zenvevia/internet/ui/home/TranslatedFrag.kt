@@ -66,9 +66,9 @@ class TranslatedFrag : BaseFragment() {
     var isLoadingLanguages = false
     @JvmField var returningFromFullscreen = false
     @JvmField
-    var selectedLanguageOneIndex: Int = 0
+    var touchDownX: Int = 0
     @JvmField
-    var selectedLanguageTwoIndex: Int = 0
+    var touchDownY: Int = 0
     var isSpeaking = false
     var translateJob: kotlinx.coroutines.Job? = null
     var isTyping = false
