@@ -3,15 +3,15 @@ package app.data;
 import java.util.Iterator;
 
 /**
- * Entry set for a one-entry map, backed by a prebuilt entry list.
+ * Key set for a one-entry map, backed by a prebuilt list of its keys.
  */
-public final class SingleEntrySet extends FixedSet {
+public final class SingleKeySet extends FixedSet {
     public final transient FixedMap map;
-    public final transient FixedList entries;
+    public final transient FixedList keys;
 
-    public SingleEntrySet(FixedMap map, OffsetList entries) {
+    public SingleKeySet(FixedMap map, OffsetList keys) {
         this.map = map;
-        this.entries = entries;
+        this.keys = keys;
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class SingleEntrySet extends FixedSet {
 
     @Override
     public final int copyInto(Object[] dst) {
-        return this.entries.copyInto(dst);
+        return this.keys.copyInto(dst);
     }
 
     @Override
     public final Iterator iterator() {
-        return this.entries.listIterator(0);
+        return this.keys.listIterator(0);
     }
 }
