@@ -10,7 +10,6 @@ public abstract class SettingsStub extends B6_2 implements SettingsCallbacks {
         super(str);
     }
 
-    // Transaction 4 is acknowledged without invoking a callback.
     @Override // com.google.android.gms.internal.ads.B6_2
     public final boolean n4(int i, Parcel parcel, Parcel parcel2) {
         if (i != 1) {
@@ -21,6 +20,8 @@ public abstract class SettingsStub extends B6_2 implements SettingsCallbacks {
                             return false;
                         }
                         ((SettingsService) this).destroy();
+                    } else {
+                        ((SettingsService) this).pause();
                     }
                 } else {
                     ((SettingsService) this).stop();

@@ -128,6 +128,23 @@ public class DashboardFragTest {
         assertEquals(english.tarLanguage, full.binding.titleView.getText().toString());
     }
 
+    // a target whose catalog code has a region, English UK (en-gb), is spoken in its language, English
+    @Test
+    public void aRegionalTargetIsSpokenInItsLanguage() throws Exception {
+        Connectivity.set(true);
+        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.zenvevia.internet.androidx-startup");
+        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0).edit()
+                .putString("from_lang_key", "Spanish").putString("native_lang_key", "English UK").commit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DashboardUIActivity.class).putExtra("key", "voice");
+        activity = Robolectric.buildActivity(DashboardUIActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DashboardFrag frag = (DashboardFrag) visible();
+        speak(frag, R.id.searchIcon, "buenos días", 1);
+        frag.binding.itemList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ImageView2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("en", shadowOf(frag.tts).getCurrentLanguage().getLanguage());
+    }
+
     // the left label shows the source, over the left mic, and opens the source picker; the swap exchanges
     // the labels, and the left mic then listens in the other language
     @Test
