@@ -47,9 +47,9 @@ public final class TtsVoiceInitListener implements TextToSpeech.OnInitListener {
         try {
             String taggedLan;
             ArrayList<LanguageInfo> lan = LanguageCatalog.languages;
-            // The code is mapped through getLanguagePart before building the locale; an ill-formed
+            // The code is mapped through getSecondPart before building the locale; an ill-formed
             // result is silently skipped.
-            taggedLan = LanguageCatalog.LanguageHelper.getLanguagePart(sLang);
+            taggedLan = LanguageCatalog.LanguageHelper.getSecondPart(sLang);
 
             Locale locale = new Locale.Builder()
                     .setLanguage(taggedLan)

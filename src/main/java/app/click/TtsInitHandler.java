@@ -76,7 +76,7 @@ public final class TtsInitHandler implements TextToSpeech.OnInitListener {
                         Intrinsics.checkNotNullExpressionValue(code, "code1 ?: Locale.getDefault().language");
                         // The normalized code is written back into the shared reference, so the
                         // caller sees the same value the engine was set to.
-                        codeRef.element = LanguageCatalog.LanguageHelper.getLanguagePart(code);
+                        codeRef.element = LanguageCatalog.LanguageHelper.getSecondPart(code);
                         Locale locale = new Locale.Builder().setLanguage((String) codeRef.element).build();
                         TextToSpeech textToSpeech = translatedFrag.speech;
                         if (textToSpeech != null) {

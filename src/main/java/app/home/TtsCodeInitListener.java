@@ -49,7 +49,7 @@ public final class TtsCodeInitListener implements TextToSpeech.OnInitListener {
                 ObjectRef objectRef2 = this.code;
                 // Overwrites the shared ref with the normalized code before building the Locale
                 // from it.
-                objectRef2.element = LanguageCatalog.LanguageHelper.getLanguagePart(str);
+                objectRef2.element = LanguageCatalog.LanguageHelper.getSecondPart(str);
                 Locale build = new Locale.Builder().setLanguage((String) this.code.element).build();
                 TextToSpeech textToSpeech = homeFragment.speechEngine;
                 if (textToSpeech != null) {

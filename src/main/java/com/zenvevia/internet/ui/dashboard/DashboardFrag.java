@@ -538,7 +538,7 @@ public final class DashboardFrag extends BaseFragment implements ItemActionListe
                 iso3 = Locale.getDefault().getLanguage();
             }
             Intrinsics.checkNotNullExpressionValue(iso3, "model.tarIso3 ?: Locale.getDefault().language");
-            String language = LanguageCatalog.LanguageHelper.getLanguagePart(iso3);
+            String language = LanguageCatalog.LanguageHelper.getSecondPart(iso3);
             // An unusable language code raises IllformedLocaleException, which is caught and
             // ignored, so nothing is spoken.
             Locale locale = new Locale.Builder().setLanguage(language).build();
