@@ -10,6 +10,7 @@ import android.speech.tts.TextToSpeech
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.entity.LangEntity
+import app.prefs.AppPrefs
 import com.zenvevia.internet.Connectivity
 import com.zenvevia.internet.R
 import com.zenvevia.internet.persistance.db.AppDatabase
@@ -59,6 +60,7 @@ class TranslateFlowTest {
     @After
     fun stop() {
         stopKoin()
+        AppPrefs.prefs = null
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
